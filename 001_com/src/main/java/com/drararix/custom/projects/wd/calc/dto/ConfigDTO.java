@@ -1,0 +1,18 @@
+package com.drararix.custom.projects.wd.calc.dto;
+
+import lombok.Data;
+
+@Data
+public class ConfigDTO {
+
+    private Integer version;
+    private Integer modifier;
+
+    private String classname;
+    private String v1;
+    private String v2;
+    private String v3;
+    private String v4;
+    private String v5;
+    private String v6;
+}

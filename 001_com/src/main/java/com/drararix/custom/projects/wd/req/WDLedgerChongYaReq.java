@@ -1,0 +1,10 @@
+package com.drararix.custom.projects.wd.req;
+
+import lombok.Data;
+
+@Data
+public class WDLedgerChongYaReq {
+    private String scheduleBid;
+    private String chongYaType;
+
+}

@@ -1,0 +1,9 @@
+package com.drararix.custom.projects.wd.req.qrcode;
+
+import lombok.Data;
+
+@Data
+public class ShowJobnoReq {//测试单号和二维码绑定查看工单号
+    String jobNo;
+    String jIndex;
+}

@@ -1,0 +1,48 @@
+package com.drararix.custom.haier.ext.domain.request;
+
+import com.drararix.commons.core.base.AbstractBase;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import javax.validation.constraints.NotBlank;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import org.springframework.validation.annotation.Validated;
+
+/**
+ *
+ * 组织筛选
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ApiModel("示例企业定制组织筛选")
+@Validated
+public class CustomWorkUnitDataListRequest extends AbstractBase {
+    /**
+     * The label is a numeric code sent as text. NotBlank rejects null, empty and whitespace-only
+     * values, but not codes outside one to six.
+     */
+    @NotBlank(message = "组织标签不能为空")
+    @ApiModelProperty(value = "组织标签:领域:1、子领域:2、平台:3、子平台:4、小微:5、节点:6", required = true)
+    private String organizationLabel;
+
+    @ApiModelProperty(value = "组织名称，支持模糊查询")
+    private String name;
+
+    @ApiModelProperty(value = "父部门did")
+    private Long parentDid;
+
+    /**
+     * This default holds only when the property is absent; an explicit null in the request
+     * overwrites it.
+     */
+    @ApiModelProperty(value = "权限key,默认:pagefunction_list_sys_organization_settings_effective")
+    private String privilegeKey = "pagefunction_list_sys_organization_settings_effective";
+
+
+
+
+}

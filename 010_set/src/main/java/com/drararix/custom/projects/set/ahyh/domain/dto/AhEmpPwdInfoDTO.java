@@ -1,0 +1,14 @@
+package com.drararix.custom.projects.set.ahyh.domain.dto;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+@Data
+public class AhEmpPwdInfoDTO {
+    @ApiModelProperty(name = "密码类型", notes = "密码类型")
+    private String pwdType;
+    @ApiModelProperty(name = "组织名称", notes = "组织名称")
+    private String depName;
+    @ApiModelProperty(name = "实名账号", notes = "实名账号")
+    private String account;
+}

@@ -1,0 +1,19 @@
+package com.drararix.custom.projects.set.ndh.req;
+
+import com.drararix.commons.core.base.AbstractBase;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter
+@Setter
+public class FieldConfigNodeReq extends AbstractBase {
+
+    private Integer eid;
+
+    private String faculty;
+
+    private String activity;
+
+    private String tipType;
+}

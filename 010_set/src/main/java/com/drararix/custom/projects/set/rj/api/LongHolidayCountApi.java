@@ -1,0 +1,48 @@
+package com.drararix.custom.projects.set.rj.api;
+
+import com.drararix.commons.pagination.Page;
+import com.drararix.commons.web.response.Response;
+import com.drararix.custom.platform.common.TitleDTO;
+import com.drararix.custom.projects.set.rj.domain.dto.LongHolidayCountNewDTO;
+import com.drararix.custom.projects.set.rj.domain.request.LongHolidayCountReq;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+import io.swagger.annotations.ApiOperationSupport;
+
+import java.util.List;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+// 长假统计表
+@FeignClient("custom-projects-set")
+@Api(value = "示例长假统计表相关接口", tags = {"示例长假统计表相关接口"})
+public interface LongHolidayCountApi {
+
+    /**
+     * 列表
+     */
+    @PostMapping("/rj/longHolidayCount/list")
+    @ApiOperationSupport(order = 1, author = "dev")
+    @ApiOperation(value = "列表数据", notes = "列表数据", httpMethod = "POST")
+    Response<Page<LongHolidayCountNewDTO>> list(@RequestBody LongHolidayCountReq longHolidayCountReq);
+
+    /**
+     * 列头
+     */
+    @PostMapping("/rj/longHolidayCount/title")
+    @ApiOperationSupport(order = 2, author = "dev")
+    @ApiOperation(value = "列头", notes = "列头", httpMethod = "POST")
+    Response<List<TitleDTO>> title(@RequestBody LongHolidayCountReq longHolidayCountReq);
+
+    /**
+     * 构建数据
+     */
+    @PostMapping("/rj/longHolidayCount/execute")
+    @ApiOperationSupport(order = 4, author = "dev")
+    @ApiOperation(value = "构建数据", notes = "构建数据", httpMethod = "POST")
+    Response<Boolean> execute(@RequestBody LongHolidayCountReq param);
+
+}

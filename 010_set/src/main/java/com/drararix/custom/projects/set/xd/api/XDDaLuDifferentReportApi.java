@@ -1,0 +1,48 @@
+package com.drararix.custom.projects.set.xd.api;
+
+import com.drararix.commons.pagination.Page;
+import com.drararix.commons.web.response.Response;
+import com.drararix.custom.platform.common.TitleDTO;
+import com.drararix.custom.projects.set.xd.req.DifferentReportReq;
+
+import io.swagger.annotations.Api;
+import io.swagger.annotations.ApiOperation;
+import io.swagger.annotations.ApiOperationSupport;
+
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+
+/**
+ * Shares the service name with the other report clients; only the /xd/daLuDifferentReport paths
+ * set it apart.
+ */
+@FeignClient("custom-projects-set")
+@Api(value = "乙客户大陆追溯", tags = "乙客户大陆追溯")
+public interface XDDaLuDifferentReportApi {
+
+
+    /**
+     * 获取数据
+     *
+     * @param differentReportReq
+     */
+    @PostMapping("/xd/daLuDifferentReport/getData")
+    @ApiOperationSupport(order = 2)
+    @ApiOperation(value = "查询数据", notes = "查询数据", httpMethod = "POST")
+    Response<Page<Map<String, Object>>> getData(@RequestBody DifferentReportReq differentReportReq);
+
+
+    /**
+     * Order values only sort operations in the generated docs; they have no effect on routing.
+     */
+    @PostMapping("/xd/daLuDifferentReport/queryColums")
+    @ApiOperationSupport(order = 5)
+    @ApiOperation(value = "列头", notes = "列头", httpMethod = "POST")
+    Response<List<TitleDTO>> queryColums(@RequestBody DifferentReportReq differentReportReq);
+
+
+}

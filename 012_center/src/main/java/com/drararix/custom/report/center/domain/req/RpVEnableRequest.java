@@ -1,0 +1,27 @@
+package com.drararix.custom.report.center.domain.req;
+
+import com.drararix.commons.core.base.AbstractBase;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.List;
+
+import javax.validation.constraints.NotEmpty;
+
+import lombok.Data;
+
+/**
+ * 启用视图请求
+ *
+ */
+@Data
+@ApiModel("启用视图请求")
+public class RpVEnableRequest extends AbstractBase {
+    /**
+     * A null or empty list is rejected, but blank or repeated bids inside it still pass.
+     */
+    @ApiModelProperty(value = "视图BIDS", required = true)
+    @NotEmpty(message = "视图BIDS不能为空")
+    private List<String> configBids;
+}

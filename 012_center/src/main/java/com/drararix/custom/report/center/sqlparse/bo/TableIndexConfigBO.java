@@ -1,0 +1,18 @@
+package com.drararix.custom.report.center.sqlparse.bo;
+
+import lombok.Data;
+
+/**
+ * Index settings for one table definition, with fields and type kept as raw strings.
+ */
+@Data
+public class TableIndexConfigBO {
+
+    private Long cid;
+    private String bid;
+    private String tableDefinitionBid;
+    private String indexName;
+    private String indexFields;
+    private String indexType;
+
+}

@@ -1,0 +1,19 @@
+package com.drararix.custom.report.center.dal.dao;
+
+import com.drararix.core.dao.common.base.BaseDao;
+import com.drararix.custom.report.center.core.CustomBaseDao;
+import com.drararix.custom.report.center.dal.model.RpDpFilterConfigDO;
+
+import java.util.List;
+
+/**
+ * Only list and count are declared here; every other operation comes from BaseDao and
+ * CustomBaseDao.
+ */
+public interface RpDpFilterConfigDao extends BaseDao<RpDpFilterConfigDO>, CustomBaseDao<RpDpFilterConfigDO> {
+
+    List<RpDpFilterConfigDO> list(RpDpFilterConfigDO rpDpFilterConfig);
+
+    int count(RpDpFilterConfigDO rpDpFilterConfig);
+
+}

@@ -1,0 +1,19 @@
+package com.drararix.custom.report.center.dal.dao;
+
+import com.drararix.core.dao.common.base.BaseDao;
+import com.drararix.custom.report.center.core.CustomBaseDao;
+import com.drararix.custom.report.center.dal.model.RpDpRefObjConfigDO;
+
+import java.util.List;
+
+/**
+ * Only list and count are declared here; every other operation comes from BaseDao and
+ * CustomBaseDao.
+ */
+public interface RpDpRefObjConfigDao extends BaseDao<RpDpRefObjConfigDO>, CustomBaseDao<RpDpRefObjConfigDO> {
+
+    List<RpDpRefObjConfigDO> list(RpDpRefObjConfigDO rpDpRefObjConfig);
+
+    int count(RpDpRefObjConfigDO rpDpRefObjConfig);
+
+}

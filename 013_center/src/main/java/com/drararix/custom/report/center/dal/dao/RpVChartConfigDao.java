@@ -1,0 +1,17 @@
+package com.drararix.custom.report.center.dal.dao;
+
+import com.drararix.core.dao.common.base.BaseDao;
+import com.drararix.custom.report.center.core.CustomBaseDao;
+import com.drararix.custom.report.center.dal.model.RpVChartConfigDO;
+
+import java.util.List;
+
+/**
+ * Adds list and count on top of the base DAOs, each filtered by a DO.
+ */
+public interface RpVChartConfigDao  extends BaseDao<RpVChartConfigDO>, CustomBaseDao<RpVChartConfigDO> {
+
+    List<RpVChartConfigDO> list(RpVChartConfigDO domain);
+
+    int count(RpVChartConfigDO domain);
+}

@@ -1,0 +1,4 @@
+package com.drararix.custom.report.center.facade.biz.service;
+
+public class ViewMvpReprotManagerService {
+}

@@ -1,0 +1,9 @@
+package com.drararix.custom.report.center.function;
+
+public interface IFunctionDescription {
+    String getName();
+
+    String getValue();
+
+    String getDescription();
+}

@@ -1,0 +1,12 @@
+package com.drararix.custom.report.center.mvp.dal.dao;
+
+import com.drararix.core.dao.common.base.BaseDao;
+import com.drararix.custom.report.center.core.CustomBaseDao;
+import com.drararix.custom.report.center.mvp.dal.model.RpV2DrillFieldConfigDO;
+
+/**
+ * Only the inherited base and custom DAO operations; no statements of its own.
+ */
+public interface RpV2DrillFieldConfigDao extends BaseDao<RpV2DrillFieldConfigDO>, CustomBaseDao<RpV2DrillFieldConfigDO> {
+
+}

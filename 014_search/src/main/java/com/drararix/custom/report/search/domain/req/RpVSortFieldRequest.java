@@ -1,0 +1,34 @@
+package com.drararix.custom.report.search.domain.req;
+
+import com.drararix.commons.core.base.AbstractBase;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.util.List;
+
+import javax.validation.constraints.NotEmpty;
+import javax.validation.constraints.NotNull;
+
+/**
+ * @description: 视图字段排序请求
+ **/
+@Data
+@ApiModel("视图字段排序请求")
+public class RpVSortFieldRequest extends AbstractBase {
+
+    /**
+     * Only null fails; an empty configBid is accepted.
+     */
+    @NotNull(message = "视图BID不能为空")
+    @ApiModelProperty(value = "视图BID", required = true)
+    private String configBid;
+
+    /**
+     * Needs one or more entries; nulls or duplicates inside are allowed.
+     */
+    @NotEmpty(message = "视图字段BIDS不能为空")
+    @ApiModelProperty(value = "视图字段BIDS", required = true)
+    private List<String> fieldBids;
+}

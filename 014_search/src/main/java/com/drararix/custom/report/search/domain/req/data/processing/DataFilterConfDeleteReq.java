@@ -1,0 +1,24 @@
+package com.drararix.custom.report.search.domain.req.data.processing;
+
+import com.drararix.commons.core.base.AbstractBase;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.List;
+
+import javax.validation.constraints.NotEmpty;
+
+import lombok.Data;
+
+@Data
+@ApiModel("数据过滤配置删除")
+public class DataFilterConfDeleteReq extends AbstractBase {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiModelProperty(value = "数据过滤配置bid", required = true)
+    @NotEmpty(message = "数据过滤配置bid不能为空")
+    private List<String> bids;
+
+}
