@@ -17,7 +17,7 @@ import com.drararix.custom.platform.domain.request.export.UpdateTaskSuccessReque
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

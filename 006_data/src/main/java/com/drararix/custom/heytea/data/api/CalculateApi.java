@@ -7,7 +7,7 @@ import com.drararix.custom.heytea.data.domain.request.cal.GetItemRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.drararix.custom.heytea.data.domain.request.SearchDayDataRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import javax.servlet.http.HttpServletResponse;
 

@@ -15,7 +15,7 @@ import com.drararix.custom.newhope.data.domain.req.DataKanbanListTitleRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

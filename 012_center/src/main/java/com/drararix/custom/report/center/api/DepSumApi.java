@@ -6,7 +6,7 @@ import com.drararix.custom.report.center.domain.req.DepSumRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.Map;
 

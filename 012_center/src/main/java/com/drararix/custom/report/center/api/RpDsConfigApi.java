@@ -34,7 +34,7 @@ import com.drararix.custom.report.center.domain.req.RpDsSaveRefObjConfigRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

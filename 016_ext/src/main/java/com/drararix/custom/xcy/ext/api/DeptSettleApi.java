@@ -14,7 +14,7 @@ import com.drararix.custom.xcy.ext.domain.request.DeptUpdateLockStatusRequest;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

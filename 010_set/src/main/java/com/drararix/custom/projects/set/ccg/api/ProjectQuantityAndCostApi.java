@@ -19,7 +19,7 @@ import com.drararix.shared.excel.DynamicExcel;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.math.BigDecimal;
 import java.util.List;

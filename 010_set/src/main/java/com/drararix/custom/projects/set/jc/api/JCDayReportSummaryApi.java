@@ -7,7 +7,7 @@ import com.drararix.custom.projects.set.jc.req.JCAttendaceDetailReq;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.drararix.custom.projects.set.jc.req.JcAttendanceExceptionReq;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

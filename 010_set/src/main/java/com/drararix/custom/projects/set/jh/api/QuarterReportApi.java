@@ -10,7 +10,7 @@ import com.drararix.custom.projects.set.jh.domain.request.QuarterReportSearchReq
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;
-import io.swagger.annotations.ApiOperationSupport;
+import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import java.util.List;
 

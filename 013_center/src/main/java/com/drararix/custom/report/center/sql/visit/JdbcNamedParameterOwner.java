@@ -8,9 +8,9 @@ import java.util.List;
 
 import lombok.Data;
 
-import net.sf.jsqlparser4.expression.Expression;
-import net.sf.jsqlparser4.expression.JdbcNamedParameter;
-import net.sf.jsqlparser4.expression.NullValue;
+import net.sf.jsqlparser.expression.Expression;
+import net.sf.jsqlparser.expression.JdbcNamedParameter;
+import net.sf.jsqlparser.expression.NullValue;
 
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.slf4j.Logger;

@@ -5,14 +5,14 @@ import java.util.function.Consumer;
 
 import lombok.Data;
 
-import net.sf.jsqlparser4.expression.BinaryExpression;
-import net.sf.jsqlparser4.expression.JdbcNamedParameter;
-import net.sf.jsqlparser4.expression.operators.relational.ExpressionList;
-import net.sf.jsqlparser4.expression.operators.relational.InExpression;
-import net.sf.jsqlparser4.schema.Column;
-import net.sf.jsqlparser4.schema.Table;
-import net.sf.jsqlparser4.statement.select.Join;
-import net.sf.jsqlparser4.statement.select.PlainSelect;
+import net.sf.jsqlparser.expression.BinaryExpression;
+import net.sf.jsqlparser.expression.JdbcNamedParameter;
+import net.sf.jsqlparser.expression.operators.relational.ExpressionList;
+import net.sf.jsqlparser.expression.operators.relational.InExpression;
+import net.sf.jsqlparser.schema.Column;
+import net.sf.jsqlparser.schema.Table;
+import net.sf.jsqlparser.statement.select.Join;
+import net.sf.jsqlparser.statement.select.PlainSelect;
 
 /**
  * One callback per SQL element kind; any field left unset stays null.

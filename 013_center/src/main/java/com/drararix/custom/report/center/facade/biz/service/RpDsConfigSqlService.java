@@ -75,19 +75,19 @@ import javax.annotation.Resource;
 
 import lombok.extern.slf4j.Slf4j;
 
-import net.sf.jsqlparser4.expression.Alias;
-import net.sf.jsqlparser4.expression.Expression;
-import net.sf.jsqlparser4.expression.JdbcNamedParameter;
-import net.sf.jsqlparser4.expression.operators.relational.ExpressionList;
-import net.sf.jsqlparser4.expression.operators.relational.InExpression;
-import net.sf.jsqlparser4.expression.operators.relational.ItemsList;
-import net.sf.jsqlparser4.schema.Table;
-import net.sf.jsqlparser4.statement.select.FromItem;
-import net.sf.jsqlparser4.statement.select.GroupByElement;
-import net.sf.jsqlparser4.statement.select.OrderByElement;
-import net.sf.jsqlparser4.statement.select.Select;
-import net.sf.jsqlparser4.statement.select.SelectExpressionItem;
-import net.sf.jsqlparser4.statement.select.SelectItem;
+import net.sf.jsqlparser.expression.Alias;
+import net.sf.jsqlparser.expression.Expression;
+import net.sf.jsqlparser.expression.JdbcNamedParameter;
+import net.sf.jsqlparser.expression.operators.relational.ExpressionList;
+import net.sf.jsqlparser.expression.operators.relational.InExpression;
+import net.sf.jsqlparser.expression.operators.relational.ItemsList;
+import net.sf.jsqlparser.schema.Table;
+import net.sf.jsqlparser.statement.select.FromItem;
+import net.sf.jsqlparser.statement.select.GroupByElement;
+import net.sf.jsqlparser.statement.select.OrderByElement;
+import net.sf.jsqlparser.statement.select.Select;
+import net.sf.jsqlparser.statement.select.SelectExpressionItem;
+import net.sf.jsqlparser.statement.select.SelectItem;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.MapUtils;

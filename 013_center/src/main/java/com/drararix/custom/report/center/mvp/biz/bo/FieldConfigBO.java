@@ -5,7 +5,7 @@ import com.drararix.custom.report.center.mvp.dal.model.RpV2CalculateFieldDO;
 import com.drararix.custom.report.center.mvp.model.ViewMvpGroupConfigModel;
 
 import lombok.Data;
-import net.sf.jsqlparser4.expression.Expression;
+import net.sf.jsqlparser.expression.Expression;
 
 @Data
 public class FieldConfigBO {

@@ -23,10 +23,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import net.sf.jsqlparser4.expression.Expression;
-import net.sf.jsqlparser4.statement.select.PlainSelect;
-import net.sf.jsqlparser4.statement.select.Select;
-import net.sf.jsqlparser4.statement.select.SelectExpressionItem;
+import net.sf.jsqlparser.expression.Expression;
+import net.sf.jsqlparser.statement.select.PlainSelect;
+import net.sf.jsqlparser.statement.select.Select;
+import net.sf.jsqlparser.statement.select.SelectExpressionItem;
 
 import org.assertj.core.util.Maps;
 import org.slf4j.Logger;

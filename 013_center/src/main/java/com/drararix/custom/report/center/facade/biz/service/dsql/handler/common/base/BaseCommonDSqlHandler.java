@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
-import net.sf.jsqlparser4.statement.select.Select;
+import net.sf.jsqlparser.statement.select.Select;
 
 public abstract class BaseCommonDSqlHandler extends DSqlBaseHandler {
 
