@@ -2,7 +2,6 @@ package com.ralbero.config;
 
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.StaxDriver;
-import com.drararix.custom.projects.wd.calc.dto.ConfigDTO;
 import com.drararix.custom.projects.wd.dto.WDConfigDTO;
 
 import java.util.ArrayList;
@@ -133,9 +132,9 @@ public class ConfigContext extends ConfigInfo {
      * allows. The freight list is not copied, so it is not stored. The market ratio and base price
      * go through their getters, so null is stored as 0.
      */
-    public ConfigDTO convertDO() {
+    public WDConfigDTO convertDO() {
 
-        ConfigDTO cdo = new ConfigDTO();
+        WDConfigDTO cdo = new WDConfigDTO();
 
         //清理无关数据
         ConfigInfo configInfo = new ConfigInfo();

@@ -8,7 +8,6 @@ import com.drararix.commons.ex.BizException;
 import com.drararix.commons.pagination.Page;
 import com.drararix.commons.util.JsonUtil;
 import com.drararix.commons.web.response.Response;
-import com.drararix.custom.projects.common.util.BeanToolsUtil;
 import com.drararix.custom.projects.common.util.FormFieldTransferUtil;
 import com.drararix.hr.query.center.util.CaseFormatUtil;
 import com.drararix.shared.data.api.SharedDataBootApi;
@@ -141,7 +140,7 @@ public class SharedDataComponent {
                 request.setType("update");
                 form.setDataBid(bid);
             }
-            Map<String, Object> map = BeanToolsUtil.bean2Map(object);
+            Map<String, Object> map = FormFieldTransferUtil.bean2Map(object);
             // A bean that maps to nothing is skipped without an error. requestList can then be
             // shorter than list, or empty, and objBatch is still called.
             if (map == null || map.size() < 1) {

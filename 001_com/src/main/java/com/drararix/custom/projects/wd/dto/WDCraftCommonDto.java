@@ -3,7 +3,9 @@ package com.drararix.custom.projects.wd.dto;
 import com.drararix.custom.projects.common.util.BusinessUtil;
 import com.drararix.custom.projects.common.util.FloatUtil;
 import com.drararix.custom.projects.wd.dal.model.CraftCommonDO;
+import com.drararix.custom.projects.wd.dto.craftcard.WDWorkstageDTO;
 
+import java.util.List;
 import java.util.Map;
 
 import lombok.Data;
@@ -29,6 +31,8 @@ public class WDCraftCommonDto extends CraftCommonDO {
     private String s7;
 
     private Integer modifyDays;
+
+    private List<WDWorkstageDTO> workstageList;
 
     private boolean delivery_HJ;
     private boolean delivery_MB;

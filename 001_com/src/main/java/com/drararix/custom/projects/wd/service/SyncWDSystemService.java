@@ -3,7 +3,7 @@ package com.drararix.custom.projects.wd.service;
 import com.drararix.commons.lang.Argument;
 import com.drararix.commons.util.JsonUtil;
 import com.drararix.custom.projects.wd.dal.model.CraftDO;
-import com.drararix.custom.projects.wd.dto.craftcard.WDCraftCommonDTO;
+import com.drararix.custom.projects.wd.dto.WDCraftCommonDto;
 import com.drararix.custom.projects.wd.dto.craftcard.WDWorkstageDTO;
 
 import java.util.Collections;
@@ -88,7 +88,7 @@ public class SyncWDSystemService {
      * Fetches stages and the common craft part from the same endpoint as workstage. There "data"
      * is read as an object holding "workstageDOList" and "craftCommonDO".
      */
-    public WDCraftCommonDTO workstageAll(String jobno){
+    public WDCraftCommonDto workstageAll(String jobno){
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
 
@@ -104,10 +104,10 @@ public class SyncWDSystemService {
             return null;
         }
 
-        WDCraftCommonDTO wdCraftCommonDTO = JsonUtil.toObj(JsonUtil.toJson(resultMap.get("craftCommonDO")), WDCraftCommonDTO.class);
+        WDCraftCommonDto wdCraftCommonDTO = JsonUtil.toObj(JsonUtil.toJson(resultMap.get("craftCommonDO")), WDCraftCommonDto.class);
         // A missing common part still yields a DTO, so the stages are not lost.
         if (wdCraftCommonDTO==null){
-            wdCraftCommonDTO=new WDCraftCommonDTO();
+            wdCraftCommonDTO=new WDCraftCommonDto();
         }
         wdCraftCommonDTO.setWorkstageList(wdWorkstageDTOS);
         return wdCraftCommonDTO;

@@ -5,7 +5,7 @@ import com.drararix.commons.ex.BizException;
 import com.drararix.commons.time.utils.CollectionUtil;
 import com.drararix.commons.util.ConvertUtils;
 import com.drararix.commons.util.StringUtil;
-import com.drararix.custom.report.center.cons.FieldRefTypeEnum;
+import com.drararix.custom.report.center.facade.biz.cons.FieldRefTypeEnum;
 import com.drararix.custom.report.center.cons.RpDsFieldSumMethodEnum;
 import com.drararix.custom.report.center.dal.model.RpDpFieldConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDpRefFieldConfigDO;

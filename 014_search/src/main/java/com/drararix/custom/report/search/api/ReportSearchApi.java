@@ -5,7 +5,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.custom.report.search.domain.cons.Cons;
 import com.drararix.custom.report.search.domain.dto.PreExecGroovyDTO;
 import com.drararix.custom.report.search.domain.dto.ReportDataSetDTO;
-import com.drararix.custom.report.search.domain.dto.ReportMetaDataDTO;
+import com.drararix.custom.report.center.domain.dto.ReportMetaDataDTO;
 import com.drararix.custom.report.search.domain.req.PreExecGroovyRequest;
 import com.drararix.custom.report.search.domain.req.ReportDataSetRequest;
 import com.drararix.custom.report.search.domain.req.ReportMetaDataRequest;

@@ -4,7 +4,7 @@ import com.drararix.commons.pagination.Page;
 import com.drararix.commons.web.response.Response;
 import com.drararix.custom.projects.set.jhyl.domain.dto.ColumsDTO;
 import com.drararix.custom.projects.set.jxny.domain.ChangeSalaryReq;
-import com.drararix.custom.projects.set.jxny.domain.CompensatoryLeaveChangeSalaryDTO;
+import com.drararix.custom.projects.yh.data.domain.dto.CompensatoryLeaveChangeSalaryDTO;
 import com.drararix.shared.excel.DynamicExcel;
 
 import io.swagger.annotations.Api;

@@ -1,6 +1,7 @@
 package com.drararix.custom.projects.set.jxny.domain;
 
 import com.drararix.commons.core.base.query.AbstractQuery;
+import com.drararix.custom.projects.yh.data.domain.request.CompensatoryLeaveChangeSalaryImportReq;
 import com.drararix.shared.search.request.SearchRequest;
 
 import io.swagger.annotations.ApiModel;

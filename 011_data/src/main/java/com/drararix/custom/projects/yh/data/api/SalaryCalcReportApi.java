@@ -5,7 +5,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.core.pagehelper.PageInfo;
 import com.drararix.custom.projects.yh.data.domain.dto.AttendanceMonthlyStatementDTO;
 import com.drararix.custom.projects.yh.data.domain.dto.BackCalcReportDTO;
-import com.drararix.custom.projects.yh.data.domain.dto.ColumsDTO;
+import com.drararix.custom.haier.ext.domain.dto.ColumsDTO;
 import com.drararix.custom.projects.yh.data.domain.request.SalaryCalcReportReq;
 
 import io.swagger.annotations.Api;

@@ -2,7 +2,7 @@ package com.drararix.custom.projects.yh.data.api;
 
 import com.drararix.commons.pagination.Page;
 import com.drararix.commons.web.response.Response;
-import com.drararix.custom.projects.yh.data.domain.dto.ColumsDTO;
+import com.drararix.custom.haier.ext.domain.dto.ColumsDTO;
 import com.drararix.custom.projects.yh.data.domain.dto.SalaryDaysConfigDTO;
 import com.drararix.custom.projects.yh.data.domain.request.SalaryDaysConfigReq;
 

@@ -5,7 +5,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.custom.projects.yh.data.domain.dto.ReportTitleDTO;
 import com.drararix.custom.projects.yh.data.domain.dto.ShiftQueryDTO;
 import com.drararix.custom.projects.yh.data.domain.request.ShiftQueryRequest;
-import com.drararix.custom.projects.yh.data.domain.vo.NameValue;
+import com.drararix.shared.data.domain.bo.NameValue;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiOperation;

@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.domain.dto;
 
 import com.alibaba.fastjson.JSONObject;
 import com.drararix.custom.platform.common.TitleDTO;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -55,10 +56,11 @@ public class CustomTitleDTO extends TitleDTO {
 
     /**
      * Nested headers form a tree; each child is again a CustomTitleDTO and may have its own
-     * children.
+     * children. The list is raw because TitleDTO's children accessors are typed List<TitleDTO>.
      */
     @ApiModelProperty(name = "children数据",notes = "")
-    private List<CustomTitleDTO> children;
+    @JsonDeserialize(contentAs = CustomTitleDTO.class)
+    private List children;
 
     @ApiModelProperty(name = "扩展属性")
     private JSONObject extendProperties;

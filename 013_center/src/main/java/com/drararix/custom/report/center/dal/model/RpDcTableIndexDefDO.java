@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.dal.model;
 
 import com.drararix.commons.core.base.dataobject.BaseDO;
 import lombok.Data;
+import lombok.experimental.FieldNameConstants;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
@@ -15,7 +16,15 @@ import javax.persistence.Table;
 @Table(name = "rp_dc_table_index_def")
 @ToString
 @EqualsAndHashCode(callSuper = true)
+@FieldNameConstants
 public class RpDcTableIndexDefDO extends BaseDO {
+
+    /**
+     * BaseDO 字段名，本类字段名由 @FieldNameConstants 生成
+     */
+    public static final class Fields {
+        public static final String cid = "cid", status = "status";
+    }
 
 
     /**

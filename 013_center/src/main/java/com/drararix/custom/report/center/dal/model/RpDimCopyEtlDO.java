@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.dal.model;
 
 import com.drararix.commons.core.base.dataobject.BaseDO;
 import lombok.Data;
+import lombok.experimental.FieldNameConstants;
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
 
@@ -14,7 +15,15 @@ import javax.persistence.Table;
 @Table(name = "rp_dim_copy_etl")
 @ToString
 @EqualsAndHashCode(callSuper = true)
+@FieldNameConstants
 public class RpDimCopyEtlDO extends BaseDO {
+
+    /**
+     * BaseDO 字段名，本类字段名由 @FieldNameConstants 生成
+     */
+    public static final class Fields {
+        public static final String cid = "cid", status = "status";
+    }
 
 
     /**

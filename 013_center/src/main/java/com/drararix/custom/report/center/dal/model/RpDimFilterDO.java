@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.dal.model;
 
 import com.drararix.commons.core.base.dataobject.BaseDO;
 import lombok.Data;
+import lombok.experimental.FieldNameConstants;
 import lombok.EqualsAndHashCode;
 
 import javax.persistence.Table;
@@ -13,7 +14,15 @@ import javax.persistence.Table;
 @Data
 @EqualsAndHashCode(callSuper = true)
 @Table(name = "rp_dim_filter_config")
+@FieldNameConstants
 public class RpDimFilterDO extends BaseDO {
+
+    /**
+     * BaseDO 字段名，本类字段名由 @FieldNameConstants 生成
+     */
+    public static final class Fields {
+        public static final String cid = "cid", status = "status";
+    }
 
     /**
      * Changing this value makes previously serialized instances fail to deserialize with

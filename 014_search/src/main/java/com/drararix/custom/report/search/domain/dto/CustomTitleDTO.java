@@ -1,6 +1,7 @@
 package com.drararix.custom.report.search.domain.dto;
 
 import com.drararix.custom.platform.common.TitleDTO;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
@@ -38,9 +39,11 @@ public class CustomTitleDTO extends TitleDTO {
     private String pBid;
 
     /**
-     * Same type as this class, so titles nest to any depth as a tree.
+     * Same type as this class, so titles nest to any depth as a tree. The list is raw because
+     * TitleDTO's children accessors are typed List<TitleDTO>.
      */
     @ApiModelProperty(name = "children数据", notes = "")
-    private List<CustomTitleDTO> children;
+    @JsonDeserialize(contentAs = CustomTitleDTO.class)
+    private List children;
 
 }

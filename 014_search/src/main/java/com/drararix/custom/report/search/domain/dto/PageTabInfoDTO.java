@@ -1,5 +1,8 @@
 package com.drararix.custom.report.search.domain.dto;
 
+import com.drararix.custom.report.center.domain.dto.PageFieldConfigDTO;
+import com.drararix.custom.report.center.domain.dto.TabConfigDTO;
+
 import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 

@@ -1,5 +1,7 @@
 package com.drararix.custom.report.search.domain.dto;
 
+import com.drararix.custom.report.center.domain.dto.TableFieldConfigDTO;
+
 import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.drararix.custom.report.search.domain.req;
 
 import com.drararix.commons.core.base.query.AbstractQuery;
-import com.drararix.custom.report.search.domain.req.search.MetaQuery;
-import com.drararix.custom.report.search.domain.req.search.OrderBy;
+import com.drararix.custom.report.center.domain.req.search.MetaQuery;
+import com.drararix.custom.report.center.domain.req.search.OrderBy;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;

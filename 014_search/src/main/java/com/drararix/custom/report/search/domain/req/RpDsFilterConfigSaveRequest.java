@@ -1,7 +1,7 @@
 package com.drararix.custom.report.search.domain.req;
 
 import com.drararix.commons.core.base.AbstractBase;
-import com.drararix.custom.report.search.domain.dto.RpDsFilterConfigDTO;
+import com.drararix.custom.report.center.domain.dto.RpDsFilterConfigDTO;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;

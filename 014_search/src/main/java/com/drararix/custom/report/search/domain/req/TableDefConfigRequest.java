@@ -1,6 +1,7 @@
 package com.drararix.custom.report.search.domain.req;
 
 import com.drararix.commons.core.base.AbstractBase;
+import com.drararix.custom.report.center.domain.req.TableFieldConfigRequest;
 
 import io.swagger.annotations.ApiModelProperty;
 

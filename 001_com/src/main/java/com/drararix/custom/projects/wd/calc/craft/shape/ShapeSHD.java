@@ -99,6 +99,11 @@ public class ShapeSHD extends BaseShape implements ProcessShape, CalculationProc
 		return 0;
 	}
 
+	@Override
+	public float getZhuiJiao(IParam param) {
+		return 0;
+	}
+
 	/**
 	 * Total height is the cap height R - sqrt(R² - D²/4) for chord D. It is only computed when R >
 	 * D/2, which keeps the root real; otherwise 0 goes to adjustHeight. Example: R=500, D=600

@@ -64,7 +64,7 @@ public class RpDsFilterConfigService extends BaseService<RpDsFilterConfigDao, Rp
     public Page<RpDsFilterConfigBO> listPage(RpDsFilterConfigQueryBO rpDsFilterConfigQueryBO) {
         PageHelper.startPage(rpDsFilterConfigQueryBO);
         List<RpDsFilterConfigDO> rpDsFilterConfigDOs = rpDsFilterConfigDao.list(rpDsFilterConfigQueryBO);
-        return ((PageList) rpDsFilterConfigDOs).convert(beanMapStruct::transfer);
+        return ((PageList<RpDsFilterConfigDO>) rpDsFilterConfigDOs).convert(beanMapStruct::transfer);
     }
 
     public List<RpDsFilterConfigBO> listByConfig(Long cid, String configBid) {

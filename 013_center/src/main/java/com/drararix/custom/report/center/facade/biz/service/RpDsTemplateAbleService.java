@@ -267,7 +267,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
                     .map(x->tempDsMapByBid.get(x.getDataSetBid()))
                     .filter(d->d!=null)
                     .map(x->x.getDataSetCode())
-                    .flatMap(x->dsCodeToTableIdens.getOrDefault(x, Collections.EMPTY_LIST).stream())
+                    .flatMap(x->dsCodeToTableIdens.getOrDefault(x, Collections.<String>emptyList()).stream())
                     .distinct()
                     .collect(Collectors.toList());
             // A cid whose data sets resolve to no tables is left out of the request. Its rows are
@@ -398,7 +398,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
                     .map(x->tempDsMapByBid.get(x.getDataSetBid()))
                     .filter(d->d!=null)
                     .map(x->x.getDataSetCode())
-                    .flatMap(x->dsCodeToTableIdens.getOrDefault(x, Collections.EMPTY_LIST).stream())
+                    .flatMap(x->dsCodeToTableIdens.getOrDefault(x, Collections.<String>emptyList()).stream())
                     .distinct()
                     .collect(Collectors.toList());
             if (CollectionUtils.isEmpty(tableIdenList)) {

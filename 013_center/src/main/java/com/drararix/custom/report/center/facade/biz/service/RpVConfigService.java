@@ -15,7 +15,7 @@ import com.drararix.custom.report.center.dal.model.RpVFieldConfigDO;
 import com.drararix.custom.report.center.dal.model.RpVSearchConfigDO;
 import com.drararix.custom.report.center.dal.model.RpVSearchExtConfigDO;
 import com.drararix.custom.report.center.dal.model.RpVTotalConfigDO;
-import com.drararix.custom.report.center.domain.cons.YesNoEnum;
+import com.drararix.custom.report.center.facade.biz.cons.YesNoEnum;
 import com.drararix.custom.report.center.domain.req.RpV2SaveSearchCfgRequest;
 import com.drararix.custom.report.center.facade.biz.bo.RpVConfigBO;
 import com.drararix.custom.report.center.facade.biz.bo.RpVFieldConfigBO;

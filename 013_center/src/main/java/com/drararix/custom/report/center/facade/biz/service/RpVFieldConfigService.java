@@ -10,7 +10,7 @@ import com.drararix.custom.report.center.domain.cons.RpViewDataTypeEnum;
 import com.drararix.custom.report.center.domain.cons.RpViewElementTypeEnum;
 import com.drararix.custom.report.center.domain.cons.RpViewExtensionModeEnum;
 import com.drararix.custom.report.center.domain.cons.RpViewScenariosEnum;
-import com.drararix.custom.report.center.domain.cons.YesNoEnum;
+import com.drararix.custom.report.center.facade.biz.cons.YesNoEnum;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsFieldConfigBO;
 import com.drararix.custom.report.center.facade.biz.bo.RpVFieldConfigBO;
 import com.drararix.custom.report.center.facade.biz.cons.IsEnabledEnum;

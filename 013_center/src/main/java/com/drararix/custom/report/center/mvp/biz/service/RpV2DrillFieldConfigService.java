@@ -31,7 +31,7 @@ public class RpV2DrillFieldConfigService extends BaseService<RpV2DrillFieldConfi
      * drops that filter and returns the rows of every field.
      */
     public List<RpV2DrillFieldConfigDO> findAllByCidAndConfigBidAndFieldConfigFid(Long cid, String configBid, String fieldConfigFid) {
-        WeekendSqls<RpV2DrillFieldConfigDO> sqls = WeekendSqls.custom()
+        WeekendSqls<RpV2DrillFieldConfigDO> sqls = WeekendSqls.<RpV2DrillFieldConfigDO>custom()
                 .andEqualTo(RpV2DrillFieldConfigDO::getCid, cid)
                 .andEqualTo(RpV2DrillFieldConfigDO::getConfigBid, configBid)
                 .andEqualTo(RpV2DrillFieldConfigDO::getStatus, StatusEnum.ENABLED.getValue());
@@ -46,7 +46,7 @@ public class RpV2DrillFieldConfigService extends BaseService<RpV2DrillFieldConfi
     }
 
     public List<RpV2DrillFieldConfigDO> findDistinctByCidAndConfigBid(Long cid, String configBid) {
-        WeekendSqls<RpV2DrillFieldConfigDO> sqls = WeekendSqls.custom()
+        WeekendSqls<RpV2DrillFieldConfigDO> sqls = WeekendSqls.<RpV2DrillFieldConfigDO>custom()
                 .andEqualTo(RpV2DrillFieldConfigDO::getCid, cid)
                 .andEqualTo(RpV2DrillFieldConfigDO::getConfigBid, configBid)
                 .andEqualTo(RpV2DrillFieldConfigDO::getStatus, StatusEnum.ENABLED.getValue());
@@ -70,7 +70,7 @@ public class RpV2DrillFieldConfigService extends BaseService<RpV2DrillFieldConfi
         if (StrUtil.isBlank(configBid)) {
             return;
         }
-        WeekendSqls<RpV2DrillFieldConfigDO> sqls = WeekendSqls.custom()
+        WeekendSqls<RpV2DrillFieldConfigDO> sqls = WeekendSqls.<RpV2DrillFieldConfigDO>custom()
                 .andEqualTo(RpV2DrillFieldConfigDO::getCid, cid)
                 .andEqualTo(RpV2DrillFieldConfigDO::getConfigBid, configBid)
                 .andEqualTo(RpV2DrillFieldConfigDO::getStatus, StatusEnum.ENABLED.getValue());

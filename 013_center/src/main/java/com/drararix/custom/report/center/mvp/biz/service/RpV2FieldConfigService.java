@@ -49,7 +49,7 @@ public class RpV2FieldConfigService extends BaseService<RpV2FieldConfigDao, RpV2
         if (CollUtil.isEmpty(fidList)) {
             return Collections.emptyList();
         }
-        WeekendSqls<RpV2FieldConfigDO> sqls = WeekendSqls.custom()
+        WeekendSqls<RpV2FieldConfigDO> sqls = WeekendSqls.<RpV2FieldConfigDO>custom()
                 .andEqualTo(RpV2FieldConfigDO::getCid, cid)
                 .andIn(RpV2FieldConfigDO::getFid, fidList);
         return super.dao.selectByExample(Example.builder(RpV2FieldConfigDO.class).where(sqls).build());

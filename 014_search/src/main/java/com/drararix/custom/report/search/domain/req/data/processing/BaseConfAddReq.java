@@ -1,7 +1,7 @@
 package com.drararix.custom.report.search.domain.req.data.processing;
 
 import com.drararix.commons.core.base.AbstractBase;
-import com.drararix.custom.report.search.domain.cons.ProcessModeEnum;
+import com.drararix.custom.report.center.domain.cons.ProcessModeEnum;
 import com.drararix.custom.report.search.domain.cons.WhetherFlagEnum;
 
 import io.swagger.annotations.ApiModel;

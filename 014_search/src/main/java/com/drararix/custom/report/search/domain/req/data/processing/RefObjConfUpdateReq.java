@@ -1,6 +1,7 @@
 package com.drararix.custom.report.search.domain.req.data.processing;
 
 import com.drararix.commons.core.base.AbstractBase;
+import com.drararix.custom.report.center.domain.req.data.processing.RefFieldConfUpdateReq;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;

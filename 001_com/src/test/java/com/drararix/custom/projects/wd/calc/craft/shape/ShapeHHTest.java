@@ -1,0 +1,34 @@
+package com.drararix.custom.projects.wd.calc.craft.shape;
+
+import com.drararix.custom.projects.wd.calc.craft.ParamModel;
+
+import org.junit.jupiter.api.Test;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+/**
+ * Blank size (下料) of an HH head by cold pressing: A = 1.414 √((D+t)² + 2(D+t)(L+a)), rounded
+ * half up, with the straight edge L at least 20 and the trim allowance a by inner diameter.
+ */
+class ShapeHHTest {
+
+    private static int xiaLiao(float zhiJing, float biHou, float zhiBian, boolean waiJing) {
+        ParamModel param = new ParamModel();
+        param.setZhiJing(zhiJing);
+        param.setBiHou(biHou);
+        param.setZhiBian(zhiBian);
+        param.setWaiJing(waiJing);
+        param.setJiaGongFangFa("冷冲压");
+        return new ShapeHH(param).getXiaLiao(param).intValue();
+    }
+
+    @Test
+    void coldPressingBlankSize() {
+        // a=50 for D 300–750: 1.414·√(506² + 2·506·90) ≈ 833.08
+        assertThat(xiaLiao(500, 6, 40, false)).isEqualTo(833);
+        // outer diameter 512 is corrected to the inner 500 first
+        assertThat(xiaLiao(512, 6, 40, true)).isEqualTo(833);
+        // L=10 is raised to 20, a=30 for D ≤ 300: 1.414·√(210² + 2·210·50) ≈ 360.78
+        assertThat(xiaLiao(200, 10, 10, false)).isEqualTo(361);
+    }
+}

@@ -1,0 +1,4 @@
+package com.drararix.custom.sina.domain.dto;
+
+public class FilePathDTO {
+}

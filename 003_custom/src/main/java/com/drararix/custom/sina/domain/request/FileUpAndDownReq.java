@@ -1,0 +1,4 @@
+package com.drararix.custom.sina.domain.request;
+
+public class FileUpAndDownReq {
+}

@@ -1,0 +1,4 @@
+package com.drararix.custom.haier.ext.domain.dto;
+
+public class TokenResponse {
+}

@@ -1,0 +1,4 @@
+package com.drararix.custom.haier.ext.domain.dto.resp;
+
+public class IHaierPassOrRejectTodoResp {
+}

@@ -1,0 +1,4 @@
+package com.drararix.custom.haier.ext.domain.request.haier;
+
+public class HaierMessageRequest {
+}

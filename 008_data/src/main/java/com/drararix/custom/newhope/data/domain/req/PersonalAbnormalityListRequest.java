@@ -1,0 +1,11 @@
+package com.drararix.custom.newhope.data.domain.req;
+
+import com.drararix.commons.core.base.query.AbstractQuery;
+
+import io.swagger.annotations.ApiModel;
+import lombok.Data;
+
+@Data
+@ApiModel(value = "查询异常列表请求")
+public class PersonalAbnormalityListRequest extends AbstractQuery {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.ccg.domain.dto;
+
+import lombok.Data;
+
+@Data
+public class ProjectManagementDTO {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.ccg.domain.request;
+
+import lombok.Data;
+
+@Data
+public class ProjectManagementRequest {
+}

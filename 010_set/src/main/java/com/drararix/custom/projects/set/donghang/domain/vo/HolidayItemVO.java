@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.donghang.domain.vo;
+
+import lombok.Data;
+
+@Data
+public class HolidayItemVO {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.jc.req;
+
+import lombok.Data;
+
+@Data
+public class JcAttendanceExceptionReq {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.miniProgram;
+
+import lombok.Data;
+
+@Data
+public class OptionDTO {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.miniso.domain.request;
+
+import lombok.Data;
+
+@Data
+public class SignRequest {
+}

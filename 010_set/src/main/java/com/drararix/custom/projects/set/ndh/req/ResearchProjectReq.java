@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.ndh.req;
+
+import lombok.Data;
+
+@Data
+public class ResearchProjectReq {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.scqp.vo;
+
+import lombok.Data;
+
+@Data
+public class SaleGradeDTO {
+}

@@ -1,0 +1,7 @@
+package com.drararix.custom.projects.set.ydd.domain.request;
+
+import lombok.Data;
+
+@Data
+public class YddCustomDataSearchRequestWrapReq {
+}

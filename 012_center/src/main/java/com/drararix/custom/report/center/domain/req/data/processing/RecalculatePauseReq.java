@@ -1,0 +1,27 @@
+package com.drararix.custom.report.center.domain.req.data.processing;
+
+import com.drararix.commons.core.base.AbstractBase;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import javax.validation.constraints.NotBlank;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ApiModel(value = "重计算暂停")
+public class RecalculatePauseReq extends AbstractBase {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * The bid must contain at least one non-whitespace character to pass validation.
+     */
+    @ApiModelProperty(value = "重计算bid")
+    @NotBlank(message = "重计算bid不能为空")
+    private String bid;
+
+}

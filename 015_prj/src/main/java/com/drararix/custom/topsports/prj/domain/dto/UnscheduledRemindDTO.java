@@ -1,0 +1,4 @@
+package com.drararix.custom.topsports.prj.domain.dto;
+
+public class UnscheduledRemindDTO {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.datacenter.config.domain.request;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class DataAccessSourceRequest implements Serializable {
+    private Long cid;
+    private String sourceType;
+    private SourceMysqlRequest mysqlRequest;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.datacenter.config.domain.request;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class DataAccessTaskRequest implements Serializable {
+    private Long cid;
+    private String taskName;
+    private String taskType;
+    private String accessMode;
+    private String sourceContent;
+    private String targetTable;
+    private String remark;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.datacenter.config.domain.request;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class RemoteSuspendRequest implements Serializable {
+    private String traceId;
+}

@@ -1,0 +1,14 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.datacenter.config.domain.request;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class SourceMysqlRequest implements Serializable {
+    private Long cid;
+    private Integer sourceInstanceId;
+    private String sourceSchema;
+    private String sourceTable;
+    private String fieldParseMode;
+}

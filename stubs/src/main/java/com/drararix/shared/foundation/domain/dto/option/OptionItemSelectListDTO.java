@@ -1,0 +1,11 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.shared.foundation.domain.dto.option;
+
+import java.io.Serializable;
+import lombok.Data;
+
+@Data
+public class OptionItemSelectListDTO implements Serializable {
+    private String key;
+    private String title;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.shared.foundation.domain.request.option;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class BatchQueryOptionItemRequest implements Serializable {
+    private Long cid;
+    private List<String> outerBids;
+}

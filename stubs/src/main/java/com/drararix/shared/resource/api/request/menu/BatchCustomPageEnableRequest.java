@@ -1,0 +1,13 @@
+// Stand-in for the maker's platform class, written from its callers.
+package com.drararix.shared.resource.api.request.menu;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+@Data
+public class BatchCustomPageEnableRequest implements Serializable {
+    private Long cid;
+    private List<String> bidList;
+    private String enabledStatus;
+}
