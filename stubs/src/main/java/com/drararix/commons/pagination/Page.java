@@ -2,15 +2,16 @@
 package com.drararix.commons.pagination;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
 
-/** One page of results with its totals. */
+/** One page of results with its totals; a page without rows holds an empty list. */
 @Data
 public class Page<T> implements IPage<T>, Serializable {
 
-    private List<T> list;
+    private List<T> list = new ArrayList<>();
 
     private int totalItem;
 

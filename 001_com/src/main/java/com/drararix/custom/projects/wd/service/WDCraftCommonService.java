@@ -41,6 +41,10 @@ import com.drararix.custom.projects.wd.req.WDCraftQueryReq;
 import com.drararix.custom.projects.wd.req.WDCraftReq;
 import com.drararix.shared.data.domain.query.Criteria;
 import com.drararix.shared.data.domain.query.CriteriaItem;
+import com.drararix.shared.data.api.SharedDataCustomPageApi;
+import com.drararix.shared.search.request.CustomDataSearchRequest;
+import com.drararix.shared.search.request.MetaQuery;
+import com.drararix.shared.search.response.CustomPageResponse;
 import com.drararix.shared.foundation.api.option.OptionApi;
 import com.drararix.shared.foundation.domain.dto.option.OptionItemSelectListDTO;
 import com.drararix.shared.foundation.domain.request.option.BatchQueryOptionItemRequest;
@@ -276,6 +280,35 @@ public class WDCraftCommonService {
     @Autowired
     CascadeSyncService cascadeSyncService;
 
+    @Autowired
+    SharedDataCustomPageApi sharedDataCustomPageApi;
+
+    /**
+     * 工艺卡表单的对象编码
+     */
+    public static final String CRAFT_CARD_OBJ = "wdf_craftcommon";
+
+    /**
+     * 工艺卡分页: 没有操作人时返回空页; 只查工艺单状态的工艺卡
+     */
+    public Response<CustomPageResponse> craftCardPage(CustomDataSearchRequest request) {
+        if (null == request.getOperatorEid()) {
+            return Response.success(new CustomPageResponse());
+        }
+        List<MetaQuery> metaQueryList = request.getMetaQueryList();
+        if (null == metaQueryList) {
+            metaQueryList = Lists.newArrayList();
+            request.setMetaQueryList(metaQueryList);
+        }
+        MetaQuery metaQuery = new MetaQuery();
+        metaQuery.setMetaObj(CRAFT_CARD_OBJ);
+        metaQuery.setMetaField("status_1");
+        metaQuery.setSymbols(Lists.newArrayList("EQ"));
+        metaQuery.setValues(Lists.newArrayList(CraftStatusTypeEnum.CRAFT_CARD.getValue()));
+        metaQueryList.add(metaQuery);
+        return sharedDataCustomPageApi.customDataForApi(request);
+    }
+
     /**
      * Queries cards under the current user's company, and craft's cid is not used. status_1 is
      * always filtered, the other fields only when set. Returns null, not an empty list, when
@@ -304,7 +337,7 @@ public class WDCraftCommonService {
         if (CollectionUtil.isEmpty(list)) {
             return null;
         }
-        return transferMapToCraftCard(list);
+        return transferMapToCraftCard(cid, list);
     }
 
     /**
@@ -352,15 +385,14 @@ public class WDCraftCommonService {
         if (CollectionUtil.isEmpty(list)) {
             return null;
         }
-        return transferMapToCraftCard(list);
+        return transferMapToCraftCard(cid, list);
     }
 
     /**
      * 将map转变成工艺卡数据
      */
-    private List<WDCraftCommonDto> transferMapToCraftCard(List<Map<String, Object>> list) throws Exception{
-        // Employee names are looked up under the current user's company.
-        Long cid = WebUser.getCurrentUser().getCid();
+    private List<WDCraftCommonDto> transferMapToCraftCard(Long cid, List<Map<String, Object>> list) throws Exception{
+        // Employee names are looked up under the given company.
         List<WDCraftCommonDto> resultList = new ArrayList<>(2);
         for (Map<String, Object> map : list) {
             WDCraftCommonDto dto = DataHandleUtil.map2Bean(map, WDCraftCommonDto.class);

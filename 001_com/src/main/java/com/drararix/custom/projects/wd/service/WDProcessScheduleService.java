@@ -1136,7 +1136,9 @@ public class WDProcessScheduleService {
             log.info("calAndUpdateSaturation scheduleDO {} response {}", JsonUtil.toJson(scheduleDO),
                     JsonUtil.toJson(listResponse));
             Response response = updateSaturation(cid, listResponse.getData());
-            return response;
+            if (!response.isSuccess()) {
+                return response;
+            }
         }
         return Response.success();
     }

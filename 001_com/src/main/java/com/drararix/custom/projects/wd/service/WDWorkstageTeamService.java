@@ -176,7 +176,7 @@ public class WDWorkstageTeamService {
                 // copy_bid instead.
                 map.put("bid", null);
                 // 生效日期设置为本月
-                map.put("effect_date", currentDate);
+                map.put("effect_date", currentDate.format(DateTimeFormatter.ofPattern("yyyy-MM")));
                 // 记录复制来源
                 map.put("copy_bid", bid);
                 // 置为有效
@@ -204,6 +204,42 @@ public class WDWorkstageTeamService {
         return Response.success();
     }
 
+
+    /**
+     * 工序团队保存后 创建人还没有该团队的个人组时 创建并置为本月生效
+     *
+     * @param parentBid 工序团队bid
+     * @param name      人员名称
+     */
+    public Response afterSaveTeam(Long cid, String parentBid, String name) {
+        boolean exist = queryTeamEmployeeData(cid, parentBid, "0", null).stream()
+                .anyMatch(s -> StrUtil.equals(s.getTeamName(), name + "个人组"));
+        if (exist) {
+            return Response.success();
+        }
+        Response<DataReponse> response = createDefaultTeam(parentBid, name);
+        if (!response.isSuccess()) {
+            return response;
+        }
+        return afterSaveTeamEmployee(cid, response.getData().getDataBid(), null);
+    }
+
+    /**
+     * 人员组保存后 没有生效月份的数据 置为本月生效(有效)
+     *
+     * @param bid     人员组bid
+     * @param dataMap 保存的表单数据
+     */
+    public Response afterSaveTeamEmployee(Long cid, String bid, Map<String, Object> dataMap) {
+        if (dataMap != null && dataMap.get("effect_date") != null && StrUtil.isNotEmpty(dataMap.get("effect_date").toString())) {
+            return Response.success();
+        }
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("bid", bid);
+        map.put("effect_date", LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM")));
+        map.put("effect_status", 0);
+        return sharedDataComponent.objectSaveUpdateBatch(cid, WDCategoryIdCons.WDF_WORKSTAGE_TEAM_EMPLOYEE, CollUtil.newArrayList(map));
+    }
 
     public List<WDWorkstageTeamDO> queryWorkstageTeamData(Long cid, String bid, String name) {
         // With both arguments empty there is no filter, so every team row of the company is

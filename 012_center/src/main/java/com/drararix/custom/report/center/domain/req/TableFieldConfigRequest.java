@@ -41,4 +41,7 @@ public class TableFieldConfigRequest extends AbstractBase {
 
     @ApiModelProperty(value = "是否主键 0否 1是")
     private Integer isPk;
+
+    @ApiModelProperty(value = "是否重复键 0否 1是")
+    private Integer isPkChange;
 }

@@ -55,6 +55,8 @@ public class ExternalAssignConfigService extends BaseService<DsFieldExtConfigDao
   }
 
   public void insertBatch(List<DsFieldExtConfigDO> extConfigDOS) {
-    dao.batchInsert(extConfigDOS);
+    if (!extConfigDOS.isEmpty()) {
+      dao.batchInsert(extConfigDOS);
+    }
   }
 }

@@ -56,6 +56,8 @@ public class FormulaConfigService extends BaseService<DsFieldFormulaConfigDao, D
   }
 
   public void insertBatch(List<DsFieldFormulaConfigDO> formulaConfigDOS) {
-    dao.batchInsert(formulaConfigDOS);
+    if (!formulaConfigDOS.isEmpty()) {
+      dao.batchInsert(formulaConfigDOS);
+    }
   }
 }

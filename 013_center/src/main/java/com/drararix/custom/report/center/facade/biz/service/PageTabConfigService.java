@@ -648,7 +648,8 @@ public class PageTabConfigService extends BaseService<DsConfigDao, DsConfigDO> {
         DsConfigDO dsConfigDO = validExistForPageTabConfig(pageTabConfigBO, COPY_INFOS_KEY);
         // Called before the field loop, because each copied field's configBid is read from
         // dsConfigDO.getBid() after this. The source fields are still read by
-        // pageTabConfigBO.getBid().
+        // pageTabConfigBO.getBid(). The copy is a new row, so it takes no id from the source.
+        dsConfigDO.setId(null);
         dsConfigDO.bid();
         List<DsFieldConfigDO> dsFieldConfigDOS = pageFieldConfigService.listFieldConfig(pageTabConfigBO.getBid());
         if (Argument.isNotEmpty(dsFieldConfigDOS)) {

@@ -137,7 +137,7 @@ public class WorkUnitHistoryQueryService {
      * @return
      */
     private List<Map<String, Object>> listUnitHistory(Long cid, LocalDate date) {
-        String workUnitTalbeNameHisV2 = "data_prod_60000004.dim_t_60000004_work_unit__his__v2";
+        String workUnitTalbeNameHisV2 = "data_prod_" + cid + ".dim_t_" + cid + "_work_unit__his__v2";
         // The date is formatted as yyyy-MM-dd, so ver_time is compared against the start of that
         // day's text.
         String format = dateTimeFormatter.format(date);

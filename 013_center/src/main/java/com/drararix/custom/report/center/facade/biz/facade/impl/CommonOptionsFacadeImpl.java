@@ -3,6 +3,7 @@ package com.drararix.custom.report.center.facade.biz.facade.impl;
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.lang.Argument;
 import com.drararix.commons.web.response.Response;
+import com.drararix.custom.report.center.api.CommonOptionApi;
 import com.drararix.custom.report.center.domain.dto.ListOptionsDTO;
 import com.drararix.custom.report.center.domain.req.ListOptionsRequest;
 import com.drararix.custom.report.center.facade.biz.facade.CommonOptionsFacade;
@@ -13,10 +14,10 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 
-@Component
-public class CommonOptionsFacadeImpl implements CommonOptionsFacade {
+@RestController
+public class CommonOptionsFacadeImpl implements CommonOptionsFacade, CommonOptionApi {
 
     private static final Logger log = LoggerFactory.getLogger(CommonOptionsFacadeImpl.class);
 

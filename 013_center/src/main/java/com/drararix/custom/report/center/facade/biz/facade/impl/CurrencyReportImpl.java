@@ -6,6 +6,7 @@ import com.drararix.commons.lang.Argument;
 import com.drararix.commons.pagination.Page;
 import com.drararix.commons.web.response.Response;
 import com.drararix.custom.platform.common.TitleDTO;
+import com.drararix.custom.report.center.api.CurrencyReportApi;
 import com.drararix.custom.report.center.cons.ShowRefDataEnum;
 import com.drararix.custom.report.center.dal.model.RpDsConfigDO;
 import com.drararix.custom.report.center.dal.model.RpVConfigDO;
@@ -54,10 +55,10 @@ import org.apache.commons.lang3.tuple.Triple;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 
-@Component
-public class CurrencyReportImpl implements ICurrencyReportFacade {
+@RestController
+public class CurrencyReportImpl implements ICurrencyReportFacade, CurrencyReportApi {
 
     private static final Logger log = LoggerFactory.getLogger(CurrencyReportImpl.class);
 

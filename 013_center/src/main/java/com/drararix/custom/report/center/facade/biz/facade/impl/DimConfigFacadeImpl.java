@@ -8,6 +8,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.core.pagehelper.page.PageMethod;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.DimConfigApi;
 import com.drararix.custom.report.center.dal.model.RpDimInstanceDO;
 import com.drararix.custom.report.center.domain.dto.ColumnDTO;
 import com.drararix.custom.report.center.domain.dto.DimConfigDTO;
@@ -48,15 +49,16 @@ import org.apache.commons.collections4.MapUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Facade for dimension task configuration. It checks requests, turns request objects into BOs and
  * service results into DTOs, and wraps every outcome in a Response. Errors come back as
  * Response.error rather than as thrown exceptions.
  */
-@Component
-public class DimConfigFacadeImpl implements DimConfigFacade {
+@RestController
+public class DimConfigFacadeImpl implements DimConfigFacade, DimConfigApi {
 
     private static final Logger log = LoggerFactory.getLogger(DimConfigFacadeImpl.class);
 
@@ -82,7 +84,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<?> createOrUpdateDimConfig(DimTaskConfigRequest dimTaskConfigRequest) {
+    public Response<?> createOrUpdateDimConfig(@RequestBody DimTaskConfigRequest dimTaskConfigRequest) {
         if (Argument.isNull(dimTaskConfigRequest)) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -127,7 +129,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<Page<DimConfigDTO>> listDimConfig(DimConfigQueryRequest dimConfigQueryRequest) {
+    public Response<Page<DimConfigDTO>> listDimConfig(@RequestBody DimConfigQueryRequest dimConfigQueryRequest) {
         // Only cid is required. A null name, code or type is passed on as is.
         if (dimConfigQueryRequest == null || dimConfigQueryRequest.getCid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
@@ -144,7 +146,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<?> batchDeleteDimConfig(DimHandlerRequest dimHandlerRequest) {
+    public Response<?> batchDeleteDimConfig(@RequestBody DimHandlerRequest dimHandlerRequest) {
         // A null request or an empty bid-to-type map is rejected before any delete is tried. The
         // cid is not checked here.
         if (dimHandlerRequest == null || MapUtils.isEmpty(dimHandlerRequest.getBid2Type())) {
@@ -161,7 +163,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<?> updateDimConfigEnable(DimEnableRequest dimEnableRequest) {
+    public Response<?> updateDimConfigEnable(@RequestBody DimEnableRequest dimEnableRequest) {
         if (dimEnableRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -179,7 +181,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<DimTaskConfigDTO> initDimConfig(DimHandlerRequest dimHandlerRequest) {
+    public Response<DimTaskConfigDTO> initDimConfig(@RequestBody DimHandlerRequest dimHandlerRequest) {
         if (dimHandlerRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -248,7 +250,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<List<DimInstanceDTO>> listInstance(DimInstanceQueryRequest dimInstanceQueryRequest) {
+    public Response<List<DimInstanceDTO>> listInstance(@RequestBody DimInstanceQueryRequest dimInstanceQueryRequest) {
         if (dimInstanceQueryRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -264,7 +266,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<List<String>> listSchemaByIns(DimInstanceQueryRequest dimInstanceQueryRequest) {
+    public Response<List<String>> listSchemaByIns(@RequestBody DimInstanceQueryRequest dimInstanceQueryRequest) {
         if (dimInstanceQueryRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -273,7 +275,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<List<String>> listTableBySchema(DimInstanceQueryRequest dimInstanceQueryRequest) {
+    public Response<List<String>> listTableBySchema(@RequestBody DimInstanceQueryRequest dimInstanceQueryRequest) {
         if (dimInstanceQueryRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -285,7 +287,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<List<String>> listFieldByTable(DimInstanceQueryRequest dimInstanceQueryRequest) {
+    public Response<List<String>> listFieldByTable(@RequestBody DimInstanceQueryRequest dimInstanceQueryRequest) {
         if (dimInstanceQueryRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -296,7 +298,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<Map<String, List<ColumnDTO>>> getTableFieldsMap(DimInstanceQueryRequest dimInstanceQueryRequest) {
+    public Response<Map<String, List<ColumnDTO>>> getTableFieldsMap(@RequestBody DimInstanceQueryRequest dimInstanceQueryRequest) {
         if (dimInstanceQueryRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -318,7 +320,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade {
     }
 
     @Override
-    public Response<?> updateDimConfigReplay(DimEnableRequest dimEnableRequest) {
+    public Response<?> updateDimConfigReplay(@RequestBody DimEnableRequest dimEnableRequest) {
         if (dimEnableRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }

@@ -11,6 +11,7 @@ import com.drararix.core.pagehelper.PageList;
 import com.drararix.core.pagehelper.page.PageMethod;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.MetadataApi;
 import com.drararix.custom.report.center.dal.model.RpDcStoreAddressDO;
 import com.drararix.custom.report.center.dal.model.RpDcTableDefDO;
 import com.drararix.custom.report.center.dal.model.RpDcTableFieldDefDO;
@@ -64,15 +65,16 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Facade over the table metadata services. Each method converts the request to a BO, calls a
  * service and wraps the result in a Response. A null request returns an error before any service
  * is called.
  */
-@Component
-public class MetadataFacadeImpl implements MetadataFacade {
+@RestController
+public class MetadataFacadeImpl implements MetadataFacade, MetadataApi {
 
     private static final Logger log = LoggerFactory.getLogger(MetadataFacadeImpl.class);
 
@@ -115,7 +117,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> createOrUpdateTableDef(TableDefConfigRequest tableDefConfigRequest) {
+    public Response<?> createOrUpdateTableDef(@RequestBody TableDefConfigRequest tableDefConfigRequest) {
         if (tableDefConfigRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -139,7 +141,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<Page<TableConfigDTO>> listTableDef(TableConfigQueryRequest tableConfigQueryRequest) {
+    public Response<Page<TableConfigDTO>> listTableDef(@RequestBody TableConfigQueryRequest tableConfigQueryRequest) {
         if (tableConfigQueryRequest == null || tableConfigQueryRequest.getCid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -167,7 +169,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<TableConfigDTO> copyTableDef(TableHandleRequest tableHandleRequest) {
+    public Response<TableConfigDTO> copyTableDef(@RequestBody TableHandleRequest tableHandleRequest) {
         if (tableHandleRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -178,7 +180,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> batchDeleteTableDef(TableHandleRequest tableHandleRequest) {
+    public Response<?> batchDeleteTableDef(@RequestBody TableHandleRequest tableHandleRequest) {
         // A null request and an empty bid list both get NOT_EMPTY_PARAM here, unlike the
         // PARAM_ERROR used elsewhere.
         if (tableHandleRequest == null || Argument.isEmpty(tableHandleRequest.getBidList())) {
@@ -193,7 +195,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> updateTableDefEnable(TableEnabledRequest tableEnabledRequest) {
+    public Response<?> updateTableDefEnable(@RequestBody TableEnabledRequest tableEnabledRequest) {
         if (tableEnabledRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -206,7 +208,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<TableDefConfigDTO> initTable(TableHandleRequest tableHandleRequest) {
+    public Response<TableDefConfigDTO> initTable(@RequestBody TableHandleRequest tableHandleRequest) {
         if (tableHandleRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -223,7 +225,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<List<TableAddressDTO>> listAllAddress(TableAddressRequest tableAddressRequest) {
+    public Response<List<TableAddressDTO>> listAllAddress(@RequestBody TableAddressRequest tableAddressRequest) {
         List<RpDcStoreAddressDO> rpDcStoreAddressDOS;
         // A null request or no store types is not an error. It falls back to listing every
         // address.
@@ -237,7 +239,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<List<TableConfigDTO>> listTableByCreatedState(TableConfigQueryRequest tableConfigQueryRequest) {
+    public Response<List<TableConfigDTO>> listTableByCreatedState(@RequestBody TableConfigQueryRequest tableConfigQueryRequest) {
         if (tableConfigQueryRequest == null || tableConfigQueryRequest.getCid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -248,7 +250,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<List<TableFieldConfigDTO>> listFieldByEnabledState(TableConfigQueryRequest tableConfigQueryRequest) {
+    public Response<List<TableFieldConfigDTO>> listFieldByEnabledState(@RequestBody TableConfigQueryRequest tableConfigQueryRequest) {
         if (tableConfigQueryRequest == null || tableConfigQueryRequest.getCid() == null
                 || tableConfigQueryRequest.getBid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
@@ -262,7 +264,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<List<TableFieldConfigDTO>> listPkByTable(TableConfigQueryRequest tableConfigQueryRequest) {
+    public Response<List<TableFieldConfigDTO>> listPkByTable(@RequestBody TableConfigQueryRequest tableConfigQueryRequest) {
         if (tableConfigQueryRequest == null || tableConfigQueryRequest.getCid() == null
                 || tableConfigQueryRequest.getBid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
@@ -292,7 +294,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<List<TableModuleConfigDTO>> listTableModuleConfig(TableHandleRequest tableHandleRequest) {
+    public Response<List<TableModuleConfigDTO>> listTableModuleConfig(@RequestBody TableHandleRequest tableHandleRequest) {
         if (tableHandleRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -302,7 +304,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> checkTableField(TableFieldConfigRequest tableFieldConfigRequest) {
+    public Response<?> checkTableField(@RequestBody TableFieldConfigRequest tableFieldConfigRequest) {
         if (tableFieldConfigRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -324,7 +326,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<TableIndexConfigDTO> getTableIndexConfig(TableConfigQueryRequest tableConfigQueryRequest) {
+    public Response<TableIndexConfigDTO> getTableIndexConfig(@RequestBody TableConfigQueryRequest tableConfigQueryRequest) {
         if (tableConfigQueryRequest == null || tableConfigQueryRequest.getCid() == null
                 || tableConfigQueryRequest.getBid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
@@ -369,7 +371,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> createOrUpdateTableIndex(TableIndexConfigRequest tableIndexConfigRequest) {
+    public Response<?> createOrUpdateTableIndex(@RequestBody TableIndexConfigRequest tableIndexConfigRequest) {
         // validParam is true when the request is unusable, i.e. the request or its cid is null.
         boolean validParam = tableIndexConfigRequest == null || tableIndexConfigRequest.getCid() == null;
         if (validParam) {
@@ -387,7 +389,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> syncTableStruct(TableHandleRequest tableHandleRequest) {
+    public Response<?> syncTableStruct(@RequestBody TableHandleRequest tableHandleRequest) {
         if (tableHandleRequest == null || tableHandleRequest.getCid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -399,7 +401,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> createTable(TableHandleRequest tableHandleRequest) {
+    public Response<?> createTable(@RequestBody TableHandleRequest tableHandleRequest) {
         // bid is required here, unlike syncTableStruct, which works on the whole cid.
         if (tableHandleRequest == null || tableHandleRequest.getCid() == null || tableHandleRequest.getBid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
@@ -411,7 +413,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> syncAndCreateTable(TableDefListRequest tableDefListRequest) {
+    public Response<?> syncAndCreateTable(@RequestBody TableDefListRequest tableDefListRequest) {
         if (tableDefListRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -450,7 +452,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> upsertViewConfig(TableViewConfigRequest tableViewConfigRequest) {
+    public Response<?> upsertViewConfig(@RequestBody TableViewConfigRequest tableViewConfigRequest) {
         if (tableViewConfigRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -461,7 +463,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<?> dropViewConfig(TableViewConfigRequest tableViewConfigRequest) {
+    public Response<?> dropViewConfig(@RequestBody TableViewConfigRequest tableViewConfigRequest) {
         if (tableViewConfigRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -474,7 +476,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<TableViewDTO> findViewConfig(TableViewConfigRequest tableViewConfigRequest) {
+    public Response<TableViewDTO> findViewConfig(@RequestBody TableViewConfigRequest tableViewConfigRequest) {
         if (tableViewConfigRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -485,7 +487,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<ParseSqlDTO> parseSql(ParseSqlRequest parseSqlRequest) {
+    public Response<ParseSqlDTO> parseSql(@RequestBody ParseSqlRequest parseSqlRequest) {
         if (parseSqlRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -495,7 +497,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public Response<List<TableFieldConfigDTO>> listViewField(TableViewConfigRequest tableViewConfigRequest) {
+    public Response<List<TableFieldConfigDTO>> listViewField(@RequestBody TableViewConfigRequest tableViewConfigRequest) {
         if (tableViewConfigRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -507,7 +509,7 @@ public class MetadataFacadeImpl implements MetadataFacade {
     }
 
     @Override
-    public com.drararix.commons.web.response.Response checkInOrderTable(TableInOrderRequest tableInOrderRequest) {
+    public com.drararix.commons.web.response.Response checkInOrderTable(@RequestBody TableInOrderRequest tableInOrderRequest) {
         if (tableInOrderRequest == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }

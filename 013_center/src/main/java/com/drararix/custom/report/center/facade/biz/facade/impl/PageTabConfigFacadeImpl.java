@@ -10,6 +10,7 @@ import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.PageTabConfigApi;
 import com.drararix.custom.report.center.dal.model.DsConfigDO;
 import com.drararix.custom.report.center.dal.model.DsFieldExtConfigDO;
 import com.drararix.custom.report.center.dal.model.DsFieldFormulaConfigDO;
@@ -50,13 +51,15 @@ import java.util.stream.Collectors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * @description: 报表标签配置service实现
+ * 接口参数未标注，Feign 调用方按请求体发送，故此处按 @RequestBody 接收。
  **/
-@Component
-public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
+@RestController
+public class PageTabConfigFacadeImpl implements PageTabConfigFacade, PageTabConfigApi {
 
     private static final Logger log = LoggerFactory.getLogger(PageTabConfigFacadeImpl.class);
 
@@ -89,7 +92,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<?> createOrUpdatePageTab(PageTabConfigRequest pageTabConfigRequest) {
+    public Response<?> createOrUpdatePageTab(@RequestBody PageTabConfigRequest pageTabConfigRequest) {
         // An empty field list passes this check and only null is rejected. The cid is not checked
         // here.
         if (pageTabConfigRequest == null || pageTabConfigRequest.getTabConfigRequest() == null
@@ -126,7 +129,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<Page<PageTabConfigDTO>> listPageTabs(TabConfigQueryRequest tabConfigQueryRequest) {
+    public Response<Page<PageTabConfigDTO>> listPageTabs(@RequestBody TabConfigQueryRequest tabConfigQueryRequest) {
         if (tabConfigQueryRequest == null || tabConfigQueryRequest.getCid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -148,7 +151,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<PageTabConfigDTO> copyPageTab(TabConfigRequest tabConfigRequest) {
+    public Response<PageTabConfigDTO> copyPageTab(@RequestBody TabConfigRequest tabConfigRequest) {
         // Only a null request is rejected here, and the remaining fields go to doCopyPageTab
         // unchecked.
         if (tabConfigRequest == null) {
@@ -163,7 +166,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<?> batchDeletePageTabs(TabConfigRequest tabConfigRequest) {
+    public Response<?> batchDeletePageTabs(@RequestBody TabConfigRequest tabConfigRequest) {
         // Missing bids give NOT_EMPTY_PARAM rather than PARAM_ERROR. The cid is passed to the
         // delete as it is, without a check.
         if (tabConfigRequest == null || Argument.isEmpty(tabConfigRequest.getBids())) {
@@ -175,7 +178,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<PageTabInfoDTO> createInit(TabConfigRequest tabConfigRequest) {
+    public Response<PageTabInfoDTO> createInit(@RequestBody TabConfigRequest tabConfigRequest) {
         // Only a null request is rejected here. An empty bid is passed through, and createInit
         // treats that as a new tab.
         if (tabConfigRequest == null) {
@@ -216,7 +219,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<?> updateTabEnable(PageTabEnableRequest pageTabEnableRequest) {
+    public Response<?> updateTabEnable(@RequestBody PageTabEnableRequest pageTabEnableRequest) {
         // Both bid and isEnable are required, but the cid is not checked. A false result from the
         // service becomes a generic error.
         if (pageTabEnableRequest == null || pageTabEnableRequest.getBid() == null
@@ -244,7 +247,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<SourceFieldConfigDTO> listSourceFieldConfig(SourceFieldConfigRequest sourceFieldConfigRequest) {
+    public Response<SourceFieldConfigDTO> listSourceFieldConfig(@RequestBody SourceFieldConfigRequest sourceFieldConfigRequest) {
         if (sourceFieldConfigRequest == null || sourceFieldConfigRequest.getSourceBid() ==  null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
@@ -267,7 +270,7 @@ public class PageTabConfigFacadeImpl implements PageTabConfigFacade {
     }
 
     @Override
-    public Response<List<String>> listConfigFields(ConfigFieldRequest configFieldRequest) {
+    public Response<List<String>> listConfigFields(@RequestBody ConfigFieldRequest configFieldRequest) {
         // Only configBid is required, and the cid is passed on without a check.
         if (configFieldRequest == null || configFieldRequest.getConfigBid() == null) {
             return Response.error(SearchStatusCode.PARAM_ERROR);

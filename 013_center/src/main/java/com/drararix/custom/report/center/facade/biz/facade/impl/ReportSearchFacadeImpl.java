@@ -9,6 +9,7 @@ import com.drararix.commons.util.ExceptionUtil;
 import com.drararix.commons.web.response.Response;
 import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
+import com.drararix.custom.report.center.api.ReportSearchApi;
 import com.drararix.custom.report.center.dal.model.RpDsConfigDO;
 import com.drararix.custom.report.center.dataset.search.DataRefTypeParse;
 import com.drararix.custom.report.center.dataset.search.DataRepairParse;
@@ -43,15 +44,15 @@ import javax.annotation.Resource;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Runs a report dataset query as a fixed chain of parsers over one shared page, and serves field
  * metadata and the dataset list. Every public method logs a failure and rethrows the same
  * exception.
  */
-@Component
-public class ReportSearchFacadeImpl implements ReportSearchFacade {
+@RestController
+public class ReportSearchFacadeImpl implements ReportSearchFacade, ReportSearchApi {
     private static final Logger log = LoggerFactory.getLogger(ReportSearchFacadeImpl.class);
 
     @Resource

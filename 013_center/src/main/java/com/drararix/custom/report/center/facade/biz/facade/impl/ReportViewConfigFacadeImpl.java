@@ -16,6 +16,7 @@ import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.ReportViewConfigApi;
 import com.drararix.custom.report.center.cons.RpDsFieldModuleModeEnum;
 import com.drararix.custom.report.center.cons.RpDsFieldModuleTypeEnum;
 import com.drararix.custom.report.center.dal.model.RpDsFieldConfigDO;
@@ -122,6 +123,7 @@ import com.drararix.custom.report.center.mvp.dto.ViewMvpNameValuePageDTO;
 import com.drararix.custom.report.center.mvp.enums.ViewMvpDataSetFieldGroupEnum;
 import com.drararix.custom.report.center.mvp.enums.ViewMvpFieldTypeEnum;
 import com.drararix.datacenter.config.enums.EnableEnum;
+import com.drararix.form.definition.domain.request.BaseRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,13 +144,13 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * @Description 视图配置
  */
-@Component
-public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade {
+@RestController
+public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade, ReportViewConfigApi {
 
     private final static Logger log = LoggerFactory.getLogger(ReportViewConfigFacadeImpl.class);
 
@@ -1140,6 +1142,16 @@ public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade {
     }
 
     @Override
+    public Response<Integer> enableChartConfig(RpVChartBidsRequest request) {
+        return changeChartConfig(request.getCid(), request.getChartConfigBids(), EnableEnum.ENABLE);
+    }
+
+    @Override
+    public Response<Integer> disableChartConfig(RpVChartBidsRequest request) {
+        return changeChartConfig(request.getCid(), request.getChartConfigBids(), EnableEnum.DISABLE);
+    }
+
+    @Override
     public Response<Boolean> sortChartConfig(RpVChartBidsRequest rpVChartBidsRequest) {
         try {
             long begin = System.currentTimeMillis();
@@ -1347,6 +1359,11 @@ public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade {
         return Response.success(resp);
     }
 
+
+    @Override
+    public Response<RpVInitViewConfigDTO> initViewConfig(BaseRequest request) {
+        return initViewConfig(request.getCid());
+    }
 
     /**
      * 获取字段列表

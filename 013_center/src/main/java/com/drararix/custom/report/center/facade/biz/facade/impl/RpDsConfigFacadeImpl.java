@@ -5,6 +5,7 @@ import com.drararix.commons.ex.BizException;
 import com.drararix.commons.lang.Argument;
 import com.drararix.commons.pagination.Page;
 import com.drararix.commons.web.response.Response;
+import com.drararix.custom.report.center.api.RpDsConfigApi;
 import com.drararix.custom.report.center.cons.RpDsFieldModuleModeEnum;
 import com.drararix.custom.report.center.cons.RpDsFieldModuleTypeEnum;
 import com.drararix.custom.report.center.cons.RpDsFieldSumMethodEnum;
@@ -67,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
@@ -80,7 +82,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.util.Assert;
 
 /**
@@ -89,8 +91,8 @@ import org.springframework.util.Assert;
  * DTOs. Save and batch failures are logged with a stack trace and rethrown as BizException with a
  * generic message.
  */
-@Component
-public class RpDsConfigFacadeImpl implements IRpDsConfigFacade {
+@RestController
+public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
 
     private static final Logger log = LoggerFactory.getLogger(RpDsConfigFacadeImpl.class);
 
@@ -301,7 +303,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade {
             // set.
             List<RpDsConfigBO> dsList = resutList.stream()
                     .filter(x -> x.getCid().longValue() != 55559999L)
-                    .filter(x -> x.getDfpAutoRefresh() == 1)
+                    .filter(x -> Objects.equals(x.getDfpAutoRefresh(), 1))
                     .collect(Collectors.toList());
             for (RpDsConfigBO rpDsConfigBO : dsList) {
                 dSqlHelper.consumeRefreshField(rpDsConfigBO.getCid(), rpDsConfigBO.getBid());

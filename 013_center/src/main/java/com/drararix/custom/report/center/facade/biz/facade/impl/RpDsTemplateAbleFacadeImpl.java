@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.facade.biz.facade.impl;
 
 import com.drararix.commons.web.response.Response;
 import com.drararix.custom.platform.common.TitleDTO;
+import com.drararix.custom.report.center.api.RpDsTemplateAbleApi;
 import com.drararix.custom.report.center.cons.RpDsTemplateAbleCons;
 import com.drararix.custom.report.center.domain.dto.OptionItemDTO;
 import com.drararix.custom.report.center.domain.dto.RpDsTemplateAbleAutoReadyDTO;
@@ -37,11 +38,11 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 
 import org.apache.commons.collections4.CollectionUtils;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.util.Assert;
 
-@Component
-public class RpDsTemplateAbleFacadeImpl implements IRpDsTemplateAbleFacade {
+@RestController
+public class RpDsTemplateAbleFacadeImpl implements IRpDsTemplateAbleFacade, RpDsTemplateAbleApi {
 
     @Resource
     RpDsTemplateAbleService rpDsTemplateAbleService;

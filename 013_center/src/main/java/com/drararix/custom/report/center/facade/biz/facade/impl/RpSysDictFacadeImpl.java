@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.facade.biz.facade.impl;
 
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.web.response.Response;
+import com.drararix.custom.report.center.api.RpSysDictApi;
 import com.drararix.custom.report.center.cons.RpSysDictCategoryEnum;
 import com.drararix.custom.report.center.dal.model.RpSysDictDO;
 import com.drararix.custom.report.center.dal.service.RpSysDictService;
@@ -21,10 +22,10 @@ import java.util.stream.Collectors;
 import org.apache.commons.collections4.keyvalue.DefaultKeyValue;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 
-@Component
-public class RpSysDictFacadeImpl implements IRpSysDictFacade {
+@RestController
+public class RpSysDictFacadeImpl implements IRpSysDictFacade, RpSysDictApi {
 
     @Autowired
     private RpSysDictService rpDsDictService;

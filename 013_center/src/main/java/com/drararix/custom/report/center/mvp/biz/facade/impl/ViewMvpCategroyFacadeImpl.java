@@ -12,6 +12,7 @@ import com.drararix.custom.report.center.facade.biz.cons.StatusEnum;
 import com.drararix.custom.report.center.facade.biz.cons.YesNoEnum;
 import com.drararix.custom.report.center.facade.biz.mapstruct.BeanMapStruct;
 import com.drararix.custom.report.center.facade.biz.service.RpV2CategoryService;
+import com.drararix.custom.report.center.mvp.api.ViewMvpCategoryApi;
 import com.drararix.custom.report.center.mvp.biz.facade.ViewMvpCategroyFacade;
 import com.drararix.custom.report.center.mvp.biz.service.RpV2ConfigPrivilegeService;
 import com.drararix.custom.report.center.mvp.biz.service.RpV2ConfigService;
@@ -38,7 +39,7 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 
 import tk.mybatis.mapper.entity.Example;
 
@@ -46,8 +47,8 @@ import tk.mybatis.mapper.entity.Example;
  * Categories are ordered by a sparse Long sortIdx with gaps of 65536 between neighbours. This lets
  * a new or moved category usually take a free value without renumbering the others.
  */
-@Component
-public class ViewMvpCategroyFacadeImpl implements ViewMvpCategroyFacade {
+@RestController
+public class ViewMvpCategroyFacadeImpl implements ViewMvpCategroyFacade, ViewMvpCategoryApi {
 
     private static final Logger log = LoggerFactory.getLogger(ViewMvpCategroyFacadeImpl.class);
 
@@ -252,7 +253,7 @@ public class ViewMvpCategroyFacadeImpl implements ViewMvpCategroyFacade {
                 if (viewMvpCaregoryDeleteRequest.isDirectDelete()) {//分类下有报表时直接删除
                     rpV2CategoryService.deleteCategory(rpV2CategoryBO, reportNum);
                 } else {
-                    return Response.error(905, String.valueOf(rpV2CategoryBO.getReportNum()));
+                    return Response.error(905, String.valueOf(reportNum));
                 }
             } else {
                 rpV2CategoryService.deleteCategory(rpV2CategoryBO, 0);

@@ -10,6 +10,7 @@ import com.drararix.custom.report.center.facade.biz.bo.RpV2CategoryBO;
 import com.drararix.custom.report.center.facade.biz.cons.YesNoEnum;
 import com.drararix.custom.report.center.facade.biz.mapstruct.BeanMapStruct;
 import com.drararix.custom.report.center.facade.biz.service.RpV2CategoryService;
+import com.drararix.custom.report.center.mvp.api.ViewMvpReportManagerApi;
 import com.drararix.custom.report.center.mvp.biz.facade.ViewMvpReprotManagerFacade;
 import com.drararix.custom.report.center.mvp.biz.service.RpV2ConfigPrivilegeService;
 import com.drararix.custom.report.center.mvp.biz.service.RpV2ConfigService;
@@ -42,15 +43,15 @@ import javax.annotation.Resource;
 import org.apache.commons.collections4.MapUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.stereotype.Service;
+import org.springframework.web.bind.annotation.RestController;
 
 /**
  * Report config management. Managers list, save, copy, delete and publish configs, and viewers
  * list published reports they hold privileges for. Both listings load every match, enrich and sort
  * it in memory, then page it with Lists.partition.
  */
-@Service
-public class ViewMvpReprotManagerFacadeImpl implements ViewMvpReprotManagerFacade {
+@RestController
+public class ViewMvpReprotManagerFacadeImpl implements ViewMvpReprotManagerFacade, ViewMvpReportManagerApi {
     private static final Logger log = LoggerFactory.getLogger(ViewMvpReprotManagerFacadeImpl.class);
 
     @Resource

@@ -3,6 +3,7 @@ package com.drararix.custom.report.center.facade.biz.facade.impl.data.processing
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.util.ConvertUtils;
 import com.drararix.commons.web.response.Response;
+import com.drararix.custom.report.center.api.data.processing.BaseConfigApi;
 import com.drararix.custom.report.center.dal.model.RpDpConfigDO;
 import com.drararix.custom.report.center.domain.cons.WhetherFlagEnum;
 import com.drararix.custom.report.center.domain.dto.data.processing.BaseConfDTO;
@@ -22,7 +23,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -31,8 +32,8 @@ import org.springframework.transaction.annotation.Transactional;
  * </p>
  *
  */
-@Component("baseConfigFacade")
-public class BaseConfigFacadeImpl implements IBaseConfigFacade {
+@RestController("baseConfigFacade")
+public class BaseConfigFacadeImpl implements IBaseConfigFacade, BaseConfigApi {
 
     @Autowired
     private BaseConfigService baseConfigService;

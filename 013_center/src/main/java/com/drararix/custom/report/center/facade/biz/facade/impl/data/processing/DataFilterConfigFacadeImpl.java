@@ -3,6 +3,7 @@ package com.drararix.custom.report.center.facade.biz.facade.impl.data.processing
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.util.ConvertUtils;
 import com.drararix.commons.web.response.Response;
+import com.drararix.custom.report.center.api.data.processing.DataFilterConfigApi;
 import com.drararix.custom.report.center.dal.model.RpDpConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDpFilterConfigDO;
 import com.drararix.custom.report.center.domain.cons.ExpressionTypeEnum;
@@ -26,7 +27,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
@@ -36,8 +37,8 @@ import org.springframework.transaction.annotation.Transactional;
  *
  */
 
-@Component("dataFilterConfigFacade")
-public class DataFilterConfigFacadeImpl implements IDataFilterConfigFacade {
+@RestController("dataFilterConfigFacade")
+public class DataFilterConfigFacadeImpl implements IDataFilterConfigFacade, DataFilterConfigApi {
 
     @Autowired
     private FilterConfigService filterConfigService;

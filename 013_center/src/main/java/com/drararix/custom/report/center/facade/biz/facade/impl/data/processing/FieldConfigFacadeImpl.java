@@ -10,6 +10,7 @@ import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.data.processing.FieldConfigApi;
 import com.drararix.custom.report.center.dal.model.RpDcTableFieldDefDO;
 import com.drararix.custom.report.center.dal.model.RpDpConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDpFieldConfigDO;
@@ -52,15 +53,15 @@ import javax.annotation.Resource;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Facade for the field configs of a data-processing base config. Edits, status changes and deletes
  * of a field under an enabled base config trigger a send-and-cache of that base config.
  */
-@Component("filedConfigFacade")
-public class FieldConfigFacadeImpl implements IFiledConfigFacade {
+@RestController("filedConfigFacade")
+public class FieldConfigFacadeImpl implements IFiledConfigFacade, FieldConfigApi {
     @Autowired
     private FieldConfigService fieldConfigService;
     @Autowired
@@ -201,6 +202,12 @@ public class FieldConfigFacadeImpl implements IFiledConfigFacade {
             return Response.success();
         }
         return Response.error();
+    }
+
+    @Override
+    @Transactional(rollbackFor = Exception.class)
+    public Response<Boolean> enableOrDisable(FieldConfAEnableReq request) {
+        return enable(request);
     }
 
     /**

@@ -8,9 +8,11 @@ import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.data.processing.ModelConfigApi;
 import com.drararix.custom.report.center.dal.model.RpDcTableDefDO;
 import com.drararix.custom.report.center.dal.model.RpDpConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDpFieldConfigDO;
+import com.drararix.custom.report.center.dal.model.RpDpFilterConfigDO;
 import com.drararix.custom.report.center.domain.cons.WhetherFlagEnum;
 import com.drararix.custom.report.center.domain.dto.data.processing.ModelConfDTO;
 import com.drararix.custom.report.center.domain.req.data.processing.ModelConfCopyReq;
@@ -25,6 +27,7 @@ import com.drararix.custom.report.center.facade.biz.service.data.processing.Filt
 import com.drararix.custom.report.center.facade.biz.service.data.processing.SendAndCacheService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -36,15 +39,15 @@ import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Facade for data-processing model configs: list, delete and enable/disable, pushing each change
  * to SendAndCacheService.
  */
-@Component("modelConfigFacade")
-public class ModelConfigFacadeImpl implements IModelConfigFacade {
+@RestController("modelConfigFacade")
+public class ModelConfigFacadeImpl implements IModelConfigFacade, ModelConfigApi {
 
     private static final Logger log = LoggerFactory.getLogger(ModelConfigFacadeImpl.class);
 
@@ -113,10 +116,38 @@ public class ModelConfigFacadeImpl implements IModelConfigFacade {
         return tableDefDO.getDbSchema() + "." + tableDefDO.getTableIdentify();
     }
 
+    /**
+     * 复制基本配置及其字段配置、过滤器配置；副本未启用，名称加"_副本"、编码加"_copy"
+     */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Response<Boolean> copy(ModelConfCopyReq request) {
-
-        return null;
+        RpDpConfigDO configDO = baseConfigService.findByBid(request.getCid(), request.getBid());
+        if (configDO == null) {
+            return Response.error("未找到需要复制的基本配置");
+        }
+        String sourceBid = configDO.getBid();
+        configDO.setId(null);
+        configDO.setBid(null);
+        configDO.setModelName(configDO.getModelName() + "_副本");
+        configDO.setModelCode(configDO.getModelCode() + "_copy");
+        configDO.setIsEnabled(WhetherFlagEnum.NO.getCode());
+        String copyBid = baseConfigService.createSelective(configDO).getBid();
+        List<RpDpFieldConfigDO> fieldConfigDOS = fieldConfigService.listByBaseConfigBids(Collections.singletonList(sourceBid));
+        fieldConfigDOS.forEach(f -> {
+            f.setId(null);
+            f.setBid(null);
+            f.setConfigBid(copyBid);
+        });
+        fieldConfigService.insertList(fieldConfigDOS);
+        List<RpDpFilterConfigDO> filterConfigDOS = filterConfigService.listByBaseConfBid(sourceBid);
+        filterConfigDOS.forEach(f -> {
+            f.setId(null);
+            f.setBid(null);
+            f.setConfigBid(copyBid);
+        });
+        filterConfigService.insertList(filterConfigDOS);
+        return Response.success(true);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.data.processing.RecalculateApi;
 import com.drararix.custom.report.center.bean.RecalExecDetails;
 import com.drararix.custom.report.center.conf.DataModelConfig;
 import com.drararix.custom.report.center.cons.RecalOptionEnum;
@@ -62,12 +63,12 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.util.DigestUtils;
 
 @Slf4j
-@Component
-public class RecalculateFacadeImpl implements IRecalculateFacade {
+@RestController
+public class RecalculateFacadeImpl implements IRecalculateFacade, RecalculateApi {
 
     @Resource
     private RecalculateService recalculateService;

@@ -10,6 +10,7 @@ import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.platform.common.TitleParseUtils;
+import com.drararix.custom.report.center.api.data.processing.RefObjConfApi;
 import com.drararix.custom.report.center.dal.model.RpDpRefFieldConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDpRefObjConfigDO;
 import com.drararix.custom.report.center.domain.cons.ValueTypeEnum;
@@ -41,15 +42,15 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.stereotype.Component;
+import org.springframework.web.bind.annotation.RestController;
 import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Facade for reference-object configs and their field rows, keyed by bid within a cid. Field rows
  * are linked to their object through refObjConfigBid.
  */
-@Component
-public class RefObjConfImpl implements IRefObjConfFacade {
+@RestController
+public class RefObjConfImpl implements IRefObjConfFacade, RefObjConfApi {
 
     private static final Logger log = LoggerFactory.getLogger(RefObjConfImpl.class);
 

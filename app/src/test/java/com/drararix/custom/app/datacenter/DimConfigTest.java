@@ -1,0 +1,85 @@
+package com.drararix.custom.app.datacenter;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import com.alibaba.fastjson.JSONObject;
+import com.xxl.job.core.executor.XxlJobExecutor;
+
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.data.redis.core.StringRedisTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+/** R16: a DWD copy task from a table of the JDBC instance (this machine's MariaDB), its push to Redis and the two sync handlers. */
+@SpringBootTest
+@AutoConfigureMockMvc
+class DimConfigTest {
+
+    static final String INSTANCE = "local_instance";
+    static final String SCHEMA = "dim_source";
+
+    @Autowired
+    private MockMvc mvc;
+    @Autowired
+    private JdbcTemplate jdbc;
+    @Autowired
+    private StringRedisTemplate redis;
+    @Autowired
+    private XxlJobExecutor executor;
+
+    private final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 9_000_000);
+
+    private JSONObject call(String path, Object body) {
+        return Dc.post(mvc, path, body);
+    }
+
+    @Test
+    void copyTaskFromInstanceTable() throws Exception {
+        jdbc.execute("CREATE DATABASE IF NOT EXISTS " + SCHEMA);
+        jdbc.execute("CREATE TABLE IF NOT EXISTS " + SCHEMA + ".emp_info (bid VARCHAR(64) PRIMARY KEY, cid BIGINT, emp_name VARCHAR(64) COMMENT '姓名')");
+        assertThat(call("/dim/config/listInstance", Map.of("cid", cid)).getJSONArray("data").toJSONString()).contains(INSTANCE);
+        assertThat(call("/dim/config/listSchemaByIns", Map.of("cid", cid, "bid", INSTANCE)).getJSONArray("data")).contains(SCHEMA);
+        assertThat(call("/dim/config/listTableBySchema", Map.of("cid", cid, "bid", INSTANCE, "schema", SCHEMA)).getJSONArray("data")).contains("emp_info");
+        assertThat(call("/dim/config/listFieldByTable", Map.of("cid", cid, "bid", INSTANCE, "schema", SCHEMA, "table", "emp_info")).getJSONArray("data"))
+                .contains("bid", "emp_name");
+
+        JSONObject created = call("/dim/config/createOrUpdateDimConfig", Map.of("cid", cid,
+                "dimConfigRequest", Map.of("taskName", "员工", "taskCode", "emp" + cid, "taskType", "dwd", "instanceBid", INSTANCE, "isEnabled", 1),
+                "dimCopyEtlRequest", Map.of("sourceSchema", SCHEMA, "sourceTableName", "emp_info", "targetTableName", "dwd_emp", "cidFilter", 1, "cidCol", "cid")));
+        assertThat(created.getBoolean("success")).as(created.toJSONString()).isTrue();
+        String bid = created.getString("data");
+        JSONObject task = call("/dim/config/listDimConfig", Map.of("cid", cid, "taskName", "", "taskCode", "", "pageNo", 1, "pageSize", 10))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0);
+        assertThat(task.getString("taskCode")).isEqualTo("emp" + cid);
+
+        String dimKey = "custom:report:dim:info::" + cid;
+        String odsKey = "custom:report:ods_dwd:task::" + cid;
+        assertThat(redis.opsForHash().values(dimKey).toString()).contains("emp_info", "dwd_emp");
+        assertThat(redis.hasKey(odsKey)).isTrue();
+        redis.delete(dimKey);
+        Dc.trigger(executor, "syncMetaConfigToRedisHandler", "", () -> redis.hasKey(dimKey));
+        redis.delete(odsKey);
+        Dc.trigger(executor, "syncOdsDwdTaskConfigHandler", "", () -> redis.hasKey(odsKey));
+        assertThat((String) redis.opsForHash().get(odsKey, "emp" + cid)).contains(SCHEMA + ".emp_info", "data_center_" + cid + ".dwd_emp");
+
+        assertThat(call("/dim/config/updateDimConfigReplay", Map.of("cid", cid, "bid", bid, "isReplay", 1)).getBoolean("success")).isTrue();
+        assertThat(call("/dim/config/listDimConfig", Map.of("cid", cid, "taskName", "", "taskCode", "", "pageNo", 1, "pageSize", 10))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getInteger("isReplay")).isEqualTo(1);
+        // switching a task needs its target table built (MetadataApi createTable, Doris DDL)
+        assertThat(call("/dim/config/updateDimConfigEnable", Map.of("cid", cid, "bid", bid, "isEnable", 0)).getString("msg"))
+                .isEqualTo("数据表管理未建表,无法启用同步任务,请先前往数据表管理建表");
+    }
+
+    @Test
+    void requiredParameters() {
+        assertThat(call("/dim/config/listDimConfig", Map.of("taskName", "")).getInteger("code")).isEqualTo(40001);
+        assertThat(call("/dim/config/updateDimConfigEnable", Map.of("cid", cid, "bid", "x")).getInteger("code")).isEqualTo(40001);
+        assertThat(call("/dim/config/batchDeleteDimConfig", Map.of("cid", cid)).getBoolean("success")).isFalse();
+    }
+}

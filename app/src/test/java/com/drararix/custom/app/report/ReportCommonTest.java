@@ -1,0 +1,74 @@
+package com.drararix.custom.app.report;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadLocalRandom;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+/** R1 common options, R20 sys dict, R21 groovy API of the report center. */
+@SpringBootTest
+@AutoConfigureMockMvc
+class ReportCommonTest {
+
+    @Autowired
+    MockMvc mvc;
+    @Autowired
+    JdbcTemplate jdbc;
+
+    final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
+
+    JSONObject call(String path, String body) throws Exception {
+        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    void listsTheCompanysOptionSets() throws Exception {
+        jdbc.update("INSERT INTO stub_option (cid, bid, option_key, title) VALUES (?, 'o1', 'sex', 'Sex'), (?, 'o2', 'level', 'Level')", cid, cid);
+        JSONObject r = call("/common/options", "{\"cid\":" + cid + "}");
+        assertThat(r.getJSONArray("data").toJavaList(JSONObject.class)).extracting(o -> o.getString("optionKey") + "=" + o.getString("optionName"))
+                .containsExactly("sex=Sex", "level=Level");
+    }
+
+    @Test
+    void refusesRequestsWithoutCompany() {
+        assertThatThrownBy(() -> call("/common/options", "{}")).hasMessageContaining("cid为空");
+        assertThatThrownBy(() -> call("/system/dict/listDict", "{}")).hasMessageContaining("cid not allow empty");
+    }
+
+    @Test
+    void savesDictsAndListsThemAsATree() throws Exception {
+        String dict = "{\"cid\":" + cid + ",\"dictCategory\":\"DS_FIELD_CATE\",\"dictName\":\"%s\",\"dictCode\":\"%s\",\"pdictCode\":\"%s\"}";
+        call("/system/dict/saveDict", String.format(dict, "Root", "r", ""));
+        call("/system/dict/saveDict", String.format(dict, "Leaf", "l", "r"));
+        JSONObject root = call("/system/dict/listDict", "{\"cid\":" + cid + ",\"rtnTree\":true}").getJSONArray("data").getJSONObject(0);
+        assertThat(root.getString("dictCode")).isEqualTo("r");
+        assertThat(root.getJSONArray("children").getJSONObject(0).getString("pdictName")).isEqualTo("Root");
+        assertThat(call("/system/dict/categoryList", "{}").getJSONArray("data").getJSONObject(0).getString("key")).isEqualTo("DS_FIELD_CATE");
+        // a code in use by another dict is refused
+        assertThatThrownBy(() -> call("/system/dict/saveDict", String.format(dict, "Other", "r", ""))).hasMessageContaining("dict code duplicate");
+        call("/system/dict/delDict", "{\"cid\":" + cid + ",\"bidList\":[\"" + root.getJSONArray("children").getJSONObject(0).getString("bid") + "\"]}");
+        assertThat(call("/system/dict/listDict", "{\"cid\":" + cid + "}").getJSONArray("data")).hasSize(1);
+    }
+
+    @Test
+    void runsTheCompanysGroovyScript() throws Exception {
+        jdbc.update("INSERT INTO stub_groovy_config (cid, class_name, code) VALUES (?, 'Adder', 'return a * 10 + b')", cid);
+        assertThat(call("/groovy/api", "{\"cid\":" + cid + ",\"groovyId\":\"Adder\",\"context\":{\"a\":4,\"b\":2}}").getIntValue("data")).isEqualTo(42);
+        JSONObject missing = call("/groovy/api", "{\"cid\":" + cid + ",\"groovyId\":\"Nope\",\"context\":{}}");
+        assertThat(missing.getBooleanValue("success")).isFalse();
+    }
+}

@@ -1,0 +1,134 @@
+package com.drararix.custom.app.report;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.report.center.schedule.RpDsConfigRefreshAutoJobHandler;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.web.servlet.MockMvc;
+
+/**
+ * R2 data sets, R4 the SQL editor, R5 report data by data set code (on the doris datasource, here this
+ * machine's MariaDB) and R24 the refresh handler.
+ */
+@SpringBootTest
+@AutoConfigureMockMvc
+class RpDsConfigTest {
+
+    @Autowired
+    MockMvc mvc;
+    @Autowired
+    JdbcTemplate jdbc;
+    @Autowired
+    RpDsConfigRefreshAutoJobHandler refreshHandler;
+
+    final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
+    final String db = "data_center_" + cid;
+
+    JSONObject call(String path, String body) throws Exception {
+        String text = mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body.replace("CID", "" + cid).replace('\'', '"')))
+                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
+        return text.startsWith("{") ? JSON.parseObject(text) : null;
+    }
+
+    String dataSet(String name) throws Exception {
+        return call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'" + name + "','dataSetCode':'" + name + "CID','processMode':3}").getString("data");
+    }
+
+    /** A data set over employees of this company's table, its fields parsed from the SQL. */
+    String sqlDataSet() throws Exception {
+        jdbc.execute("CREATE DATABASE IF NOT EXISTS " + db);
+        jdbc.execute("CREATE TABLE " + db + ".emp (name VARCHAR(20), age INT, status INT DEFAULT 0)");
+        jdbc.update("INSERT INTO " + db + ".emp (name, age) VALUES ('ann', 30), ('bob', 20), ('cy', 40)");
+        String bid = dataSet("emp");
+        assertThat(call("/dsConfigSql/sqlAnalysis", "{'cid':CID,'bid':'" + bid + "','dynamicSql':'" + SQL + "'}").getBoolean("data")).isTrue();
+        return bid;
+    }
+
+    static final String SQL = "select a.name, a.age from data_center_CID.emp a where a.age > :minAge";
+
+    /** The company's own data sets that find lists (besides the shared templates). */
+    List<String> own() throws Exception {
+        return call("/dsConfig/find", "{'cid':CID,'processMode':3,'pageSize':100}").getJSONObject("data").getJSONArray("list").toJavaList(JSONObject.class)
+                .stream().filter(d -> d.getBooleanValue("tplOptFlag")).map(d -> d.getString("bid")).collect(Collectors.toList());
+    }
+
+    @Test
+    void savesCopiesAndDeletesDataSetsWithTheirFields() throws Exception {
+        String bid = dataSet("sales");
+        for (String f : new String[]{"region", "amount"}) {
+            call("/dsConfig/saveFieldConfig", "{'cid':CID,'configBid':'" + bid + "','fieldName':'" + f + "','fieldCode':'" + f + "','fieldType':1,'valueType':1,'carryMode':1}");
+        }
+        JSONObject fields = call("/dsConfig/findFields", "{'cid':CID,'configBid':'" + bid + "','processMode':3}").getJSONObject("data");
+        assertThat(fields.getJSONArray("list").toJavaList(JSONObject.class)).extracting(f -> f.getString("fieldCode") + f.getIntValue("fieldOrder"))
+                .containsExactly("region1", "amount2");
+        assertThat(call("/dsConfig/getConfig", "{'cid':CID,'bid':'" + bid + "'}").getJSONObject("data").getIntValue("isEnabled")).isZero();
+        call("/dsConfig/setEnableStatus", "{'cid':CID,'bids':['" + bid + "'],'isEnabled':1}");
+        assertThat(call("/dsConfig/listEnabledConfig", "{'cid':CID}").getJSONArray("data").getJSONObject(0).getString("dataSetCode")).isEqualTo("salesCID".replace("CID", "" + cid));
+        String copy = call("/dsConfig/copyConfig", "{'cid':CID,'bid':'" + bid + "'}").getString("data");
+        assertThat(own()).containsExactlyInAnyOrder(bid, copy);
+        call("/dsConfig/deleteConfig", "{'cid':CID,'bids':['" + copy + "']}");
+        assertThat(own()).containsExactly(bid);
+    }
+
+    @Test
+    void parsesSqlIntoFieldsAndPreviewsIt() throws Exception {
+        String bid = sqlDataSet();
+        JSONObject fields = call("/dsConfig/findFields", "{'cid':CID,'configBid':'" + bid + "','processMode':3}").getJSONObject("data");
+        assertThat(fields.getJSONArray("list").toJavaList(JSONObject.class)).extracting(f -> f.getString("fieldCode")).containsExactly("name", "age");
+        assertThat(call("/dsConfigSql/parseVariable", "{'cid':CID,'bid':'" + bid + "','dynamicSql':'" + SQL + "'}").getJSONArray("data").getJSONObject(0).getString("fieldCode"))
+                .isEqualTo("minAge");
+        JSONObject preview = call("/dsConfigSql/previewData", "{'cid':CID,'bid':'" + bid + "','dynamicSql':'" + SQL.replace(":minAge", "25") + "'}").getJSONObject("data");
+        assertThat(preview.getIntValue("totalItem")).isEqualTo(2);
+        assertThat(call("/dsConfigSql/sqlEditorKeywords", "{'cid':CID}").getJSONArray("data").toJavaList(JSONObject.class)).extracting(k -> k.getString("name")).contains("F_TODAY");
+    }
+
+    @Test
+    void searchesReportDataByDataSetCode() throws Exception {
+        String bid = sqlDataSet();
+        // a formula field, computed per row by the groovy stage of the search
+        call("/dsConfig/saveFieldConfig", "{'cid':CID,'configBid':'" + bid + "','fieldName':'dbl','fieldCode':'dbl','fieldType':1,'valueType':2,'carryMode':1,'expression':'row.age * 2'}");
+        call("/dsConfig/setEnableStatus", "{'cid':CID,'bids':['" + bid + "'],'isEnabled':1}");
+        JSONObject page = call("/reportSearch/queryPage", "{'cid':CID,'dataSetCode':'empCID','metaQueryList':[{'field':'minAge','symbols':'GT','values':[25]}]}").getJSONObject("data");
+        assertThat(page.getJSONArray("list").toJavaList(JSONObject.class)).extracting(r -> r.getString("name") + r.getIntValue("age") + "/" + r.getIntValue("dbl"))
+                .containsExactlyInAnyOrder("ann30/60", "cy40/80");
+        assertThat(call("/reportSearch/queryMetaData", "{'cid':CID,'dataSetCode':'empCID'}").getJSONArray("data").toJavaList(JSONObject.class))
+                .extracting(m -> m.getString("fieldName")).containsExactly("name", "age");
+        assertThat(call("/reportSearch/queryDataSet", "{'cid':CID}").getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("dataSetName")).isEqualTo("emp");
+    }
+
+    @Test
+    void refreshHandlerRecordsTheDynamicFieldCodesOfAutoRefreshedDataSets() throws Exception {
+        String bid = dataSet("dyn");
+        call("/dsConfig/setEnableStatus", "{'cid':CID,'bids':['" + bid + "'],'isEnabled':1}");
+        // no endpoint sets the auto refresh flag and the SQL at once: the stored row carries them
+        jdbc.update("UPDATE rp_ds_config SET dfp_auto_refresh = 1, dynamic_sql = ? WHERE bid = ?",
+                "select a.eid ${DSQL('languageHandler','SELECT')} from " + db + ".emp a", bid);
+        assertThat(refreshHandler.execute("").getCode()).isEqualTo(200);
+        assertThat(jdbc.queryForObject("SELECT dfp_codes FROM rp_ds_config WHERE bid = ?", String.class, bid)).isEqualTo("languageHandler");
+    }
+
+    @Test
+    void refusesAnEmptyCodeADuplicateNameAndRepeatedColumns() throws Exception {
+        // bean validation answers 400 with no body
+        assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'x','processMode':3}")).isNull();
+        dataSet("twice");
+        assertThatThrownBy(() -> dataSet("twice")).hasMessageContaining("重复");
+        assertThatThrownBy(() -> call("/dsConfigSql/sqlCheck", "{'cid':CID,'bid':'b','dynamicSql':'select a.age, a.age from " + db + ".emp a'}"))
+                .hasMessageContaining("[age]重复");
+    }
+}
