@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
@@ -23,6 +24,11 @@ class CurrencyReportTest {
     MockMvc mvc;
     @Autowired
     JdbcTemplate jdbc;
+
+    @BeforeEach
+    void menu() {
+        Rp.menu(jdbc, "r1");
+    }
 
     @Test
     void reportsViewData() {
