@@ -470,7 +470,7 @@ public class DimJdbcSyncService {
             column.setNullAble("YES".equalsIgnoreCase(MapUtil.getStr(map,    "IS_NULLABLE")));
             column.setColumnKey(MapUtil.getStr(map,    "COLUMN_KEY"));
             column.setExtra(MapUtil.getStr(map,    "EXTRA"));
-            column.setDefaultValue(MapUtil.getStr(map,    "DEFAULT_VALUE"));
+            column.setDefaultValue(MapUtil.getStr(map,    "COLUMN_DEFAULT"));
             column.setColumnComment(MapUtil.getStr(map,    "COLUMN_COMMENT"));
 
             struct.getColumns().add(column);
