@@ -53,7 +53,10 @@ CREATE TABLE IF NOT EXISTS stub_privilege (
     eid INT,
     did INT
 );
-ALTER TABLE stub_privilege ADD COLUMN IF NOT EXISTS did INT;
+-- companies that run the new privilege model (PrivilegeCheckApi.newPrivilegeCheck)
+CREATE TABLE IF NOT EXISTS stub_privilege_model (
+    cid BIGINT PRIMARY KEY
+);
 
 -- UserApi
 CREATE TABLE IF NOT EXISTS stub_user (

@@ -34,10 +34,11 @@ public class PrivilegeCheckApiStandIn implements PrivilegeCheckApi {
         this.jdbc = jdbc;
     }
 
-    /** The stand-in keeps no company privilege model, so it answers with an error (callers then use the old model). */
+    /** Whether the company runs the new privilege model: listed in stub_privilege_model. */
     @Override
     public Response<Boolean> newPrivilegeCheck(PrivilegeNewPrivilegeCheck request) {
-        return Response.error("the stand-in keeps no privilege model setting");
+        return Response.success(jdbc.queryForObject("SELECT COUNT(*) FROM stub_privilege_model WHERE cid = ?",
+                Integer.class, request.getCid()) > 0);
     }
 
     /** The employees and departments the user may see under the key. */

@@ -6,6 +6,7 @@ import cn.hutool.core.util.StrUtil;
 
 import com.drararix.commons.web.response.Response;
 import com.drararix.custom.os.afa.wd.api.WdLedgerApi;
+import com.drararix.custom.projects.common.util.FormFieldTransferUtil;
 import com.drararix.custom.projects.component.SharedDataComponent;
 import com.drararix.custom.projects.wd.dal.model.LedgerDO;
 import com.drararix.custom.projects.wd.dal.model.ProcessScheduleDO;
@@ -53,7 +54,7 @@ public class WdLedgerController implements WdLedgerApi {
         List<LedgerDO> ledgerList = (List<LedgerDO>) response.getData().get("ledgerData");
         String relatedUuid = ledgerList.get(0).getRelatedUuid();
         // 编辑时 替换上次保存的台账(表单上的 related_uuid)
-        String oldUuid = FormRequests.toBean(request, WDLedgerSaveBatchReq.class).getRelatedUuid();
+        String oldUuid = FormFieldTransferUtil.transfer(FormRequests.toForm(request), WDLedgerSaveBatchReq.class).getObject().getRelatedUuid();
         List<String> oldBids = wdLedgerService.queryDataByRelatedUuid(cid, StrUtil.isEmpty(oldUuid) ? null : CollUtil.newArrayList(oldUuid))
                 .stream().map(LedgerDO::getBid).collect(Collectors.toList());
         Response result = wdLedgerService.deleteLedger(cid, oldBids);
@@ -82,7 +83,7 @@ public class WdLedgerController implements WdLedgerApi {
      * 校验并分析表单; 台账的 relatedUuid 取自 MDC traceId, 请求没有时为本次保存新生成
      */
     private Response analysis(FormRequest request) {
-        WDLedgerSaveBatchReq req = FormRequests.toBean(request, WDLedgerSaveBatchReq.class);
+        WDLedgerSaveBatchReq req = FormFieldTransferUtil.transfer(FormRequests.toForm(request), WDLedgerSaveBatchReq.class).getObject();
         Response response = wdLedgerService.saveCheck(request.getCid(), req);
         if (!response.isSuccess()) {
             return response;

@@ -131,8 +131,8 @@ public class FormFieldTransferUtil {
                 // loop.
                 Object value = dataMap.remove(fieldName);
 
-                // 去掉属性值为空的传输
-                if (ObjectUtil.isEmpty(value)) {
+                // 去掉属性值为空的传输 (空子表仍为空列表)
+                if (ObjectUtil.isEmpty(value) && !(value instanceof List)) {
                     continue;
                 }
                 FieldDTO fieldDto = mapCode.get(fieldName);
@@ -165,6 +165,9 @@ public class FormFieldTransferUtil {
                         // catch and is rethrown as a BizException carrying only the message.
                         field.set(object, Long.valueOf(value.toString()));
                         break;
+                    case "java.lang.Double":
+                        field.set(object, Double.valueOf(value.toString()));
+                        break;
                     case "java.lang.Integer":
                         if (isSingleChoice(fieldDto.getComponentType())) {
                             // The option value must be numeric; a missing value key yields "" and
@@ -193,11 +196,9 @@ public class FormFieldTransferUtil {
                     case "java.math.BigDecimal":
                         field.set(object, new BigDecimal(value+""));
                         break;
-                    // The raw value is set as-is, so its runtime type must already fit the field,
-                    // or field.set throws.
                     case "java.util.List":
-                        //多选  不做处理，直接实例化就是这个类型，直接set就行
-                        field.set(object,value);
+                        //多选与子表 按字段的元素类型转换
+                        field.set(object, JSON.parseObject(JSON.toJSONString(value), field.getGenericType()));
                         break;
                     default:
                         // A field of any other type, including primitives, aborts the whole
