@@ -1,4 +1,4 @@
--- Stand-in tables of the maker's remote platform services used by the report center (see stubs/README).
+-- Stand-in tables of the maker's remote platform services used by the report center (see README).
 CREATE TABLE IF NOT EXISTS stub_dc_cid (
     cid BIGINT PRIMARY KEY
 );

@@ -1,4 +1,4 @@
-// Stand-in for the maker's async (export) task runner and its .xlsx writer.
+// Stand-in for the maker's async (export) task runner and its .xlsx writer, written from its callers.
 package com.drararix.stubs.asynctask;
 
 import com.alibaba.excel.EasyExcel;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's dynamic-datasource support behind @DS.
+// Stand-in for the maker's dynamic-datasource support behind @DS, written from its callers.
 package com.drararix.stubs.ds;
 
 import com.drararix.core.db.annotation.DS;
@@ -26,8 +26,8 @@ import org.springframework.jdbc.datasource.lookup.AbstractRoutingDataSource;
 
 /**
  * The program's DataSource: spring.datasource.* by default, and the datasource named "doris"
- * (doris.datasource.url / username / password, default this machine's MariaDB db "custom") while
- * a method or class marked @DS("doris") runs. Other names fall back to the default.
+ * (doris.datasource.url / username / password) while a method or class marked @DS("doris") runs.
+ * Other names fall back to the default.
  */
 @Configuration
 public class DsRoutingConfiguration {
@@ -45,9 +45,9 @@ public class DsRoutingConfiguration {
         };
         routing.setDefaultTargetDataSource(properties.initializeDataSourceBuilder().build());
         routing.setTargetDataSources(Collections.singletonMap("doris", DataSourceBuilder.create()
-                .url(env.getProperty("doris.datasource.url", "jdbc:mysql://127.0.0.1:3306/custom?useUnicode=true&characterEncoding=utf8"))
-                .username(env.getProperty("doris.datasource.username", "root"))
-                .password(env.getProperty("doris.datasource.password", "")).build()));
+                .url(env.getRequiredProperty("doris.datasource.url"))
+                .username(env.getProperty("doris.datasource.username"))
+                .password(env.getProperty("doris.datasource.password")).build()));
         return routing;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the maker's MQ client (producer and delivery side): an in-process bus.
+// Stand-in for the maker's MQ client (producer and delivery side), written from its consumers: an in-process bus.
 package com.drararix.stubs.mq;
 
 import com.alibaba.fastjson.JSON;
@@ -36,10 +36,8 @@ public class InProcessMessageBus {
     @Resource
     private ApplicationContext applicationContext;
 
-    /** Publishes; returns how many consumers took the message (answered success). */
-    public int send(String topic, String tag, String key, Object body) {
+    public void send(String topic, String tag, String key, Object body) {
         String msgId = UUID.randomUUID().toString();
-        int consumed = 0;
         for (Object bean : applicationContext.getBeansWithAnnotation(MessageListener.class).values()) {
             Class<?> type = AopUtils.getTargetClass(bean);
             MessageListener listener = AnnotationUtils.findAnnotation(type, MessageListener.class);
@@ -54,23 +52,21 @@ public class InProcessMessageBus {
             holder.setTag(tag);
             holder.setObject(body == null || objectType.isInstance(body) ? body : objectType == String.class ? JSON.toJSONString(body)
                     : JSON.parseObject(body instanceof String ? (String) body : JSON.toJSONString(body), objectType));
-            consumed += deliver((AbstractConsumeMessage<Object>) bean, holder) ? 1 : 0;
+            deliver((AbstractConsumeMessage<Object>) bean, holder);
         }
-        return consumed;
     }
 
-    private boolean deliver(AbstractConsumeMessage<Object> consumer, MessageHolder<Object> holder) {
+    private void deliver(AbstractConsumeMessage<Object> consumer, MessageHolder<Object> holder) {
         for (int i = 1; i <= MAX_DELIVERIES; i++) {
             try {
                 IResult result = consumer.recvMessage(holder);
                 if (!(result instanceof ReturnResult && ((ReturnResult) result).isReconsume())) {
-                    return true;
+                    return;
                 }
             } catch (Exception e) {
                 log.error("consumer {} failed on message {} (delivery {})", consumer.getClass().getName(), holder.getMsgId(), i, e);
             }
         }
-        return false;
     }
 
     private String resolve(String value) {

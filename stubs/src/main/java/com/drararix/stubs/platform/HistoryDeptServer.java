@@ -3,10 +3,11 @@
 // over the employees' department history in this machine's MariaDB (stub_dept_employee).
 package com.drararix.stubs.platform;
 
+import static com.drararix.stubs.remote.SharedDataBootApiStandIn.marks;
+
 import com.drararix.commons.web.response.Response;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,10 +47,10 @@ public class HistoryDeptServer {
             args.add(request.getDate());
         }
         if (status != null && !status.isEmpty()) {
-            sql.append(" AND hiring_status IN (").append(String.join(", ", Collections.nCopies(status.size(), "?"))).append(")");
+            sql.append(" AND hiring_status IN (").append(marks(status.size())).append(")");
             args.addAll(status);
         }
-        sql.append(" AND did IN (").append(String.join(", ", Collections.nCopies(request.getDids().size(), "?"))).append(") GROUP BY did");
+        sql.append(" AND did IN (").append(marks(request.getDids().size())).append(") GROUP BY did");
         args.addAll(request.getDids());
         jdbc.query(sql.toString(), rs -> {
             counts.put(rs.getInt(1), rs.getInt(2));

@@ -12,6 +12,7 @@ import com.drararix.hr.query.center.domain.request.WorkUnitQueryRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Service;
 
@@ -32,13 +33,7 @@ public class HrWorkUnitQueryApiStandIn implements HrWorkUnitQueryApi {
         List<Object> args = new ArrayList<>(request.getDids());
         args.add(request.getCid());
         return Response.success(jdbc.query("SELECT did, name, parent_did FROM stub_department WHERE did IN ("
-                + marks(request.getDids().size()) + ") AND cid = ?", (rs, i) -> {
-            WorkUnitDto unit = new WorkUnitDto();
-            unit.setDid(rs.getString("did"));
-            unit.setName(rs.getString("name"));
-            unit.setParentDid(rs.getString("parent_did"));
-            return unit;
-        }, args.toArray()));
+                + marks(request.getDids().size()) + ") AND cid = ?", new BeanPropertyRowMapper<>(WorkUnitDto.class), args.toArray()));
     }
 
     /** The dids of the departments not closed before today. */

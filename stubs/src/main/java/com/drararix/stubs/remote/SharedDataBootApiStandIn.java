@@ -3,6 +3,7 @@
 package com.drararix.stubs.remote;
 
 import com.drararix.commons.core.util.BidUtils;
+import com.drararix.commons.util.JsonUtil;
 import com.drararix.commons.web.response.Response;
 import com.drararix.shared.data.api.SharedDataBootApi;
 import com.drararix.shared.data.domain.query.Criteria;
@@ -17,7 +18,6 @@ import com.drararix.shared.data.domain.request.QueryRequest;
 import com.drararix.shared.data.domain.response.ApiPageResult;
 import com.drararix.shared.data.domain.response.DataReponse;
 import com.drararix.shared.data.domain.response.Result;
-import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
@@ -162,7 +162,7 @@ public class SharedDataBootApiStandIn implements SharedDataBootApi {
         fields.putIfAbsent("gmt_create", now);
         fields.putIfAbsent("gmt_modified", now);
         jdbc.update("INSERT INTO stub_form_data (cid, category_id, bid, fields) VALUES (?, ?, ?, ?)",
-                cid, form.getCategoryId(), dataBid, json(fields));
+                cid, form.getCategoryId(), dataBid, JsonUtil.toJson(fields));
         return dataBid;
     }
 
@@ -184,7 +184,7 @@ public class SharedDataBootApiStandIn implements SharedDataBootApi {
             Object id = row.get("id");
             row.keySet().removeAll(COLUMNS);
             row.putAll(changes);
-            jdbc.update("UPDATE stub_form_data SET fields = ? WHERE id = ?", json(row), id);
+            jdbc.update("UPDATE stub_form_data SET fields = ? WHERE id = ?", JsonUtil.toJson(row), id);
         }
         return Response.success(!rows.isEmpty());
     }
@@ -263,7 +263,7 @@ public class SharedDataBootApiStandIn implements SharedDataBootApi {
         if ("jsonContains".equals(op)) {
             String path = path(item.getKey());
             String value = String.valueOf(value(item.getValue()));
-            args.addAll(Arrays.asList(path, value, path, json(value)));
+            args.addAll(Arrays.asList(path, value, path, JsonUtil.toJson(value)));
             return "(JSON_CONTAINS(JSON_EXTRACT(fields, ?), ?) OR JSON_CONTAINS(JSON_EXTRACT(fields, ?), ?))";
         }
         String f = field(item.getKey(), args);
@@ -314,7 +314,7 @@ public class SharedDataBootApiStandIn implements SharedDataBootApi {
     }
 
     private static Map<String, Object> record(ResultSet rs, List<String> select) throws SQLException {
-        Map<String, Object> all = read(rs.getString("fields"));
+        Map<String, Object> all = JsonUtil.toMap(rs.getString("fields"));
         all.put("id", rs.getLong("id"));
         all.put("bid", rs.getString("bid"));
         all.put("cid", rs.getLong("cid"));
@@ -349,28 +349,11 @@ public class SharedDataBootApiStandIn implements SharedDataBootApi {
         return fields == null ? new LinkedHashMap<>() : (Map<String, Object>) JSON.convertValue(fields, Object.class);
     }
 
-    static String marks(int n) {
+    public static String marks(int n) {
         return String.join(", ", Collections.nCopies(n, "?"));
     }
 
     private static String now() {
         return new SimpleDateFormat(TIME).format(new java.util.Date());
-    }
-
-    private static String json(Object value) {
-        try {
-            return JSON.writeValueAsString(value);
-        } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> read(String json) {
-        try {
-            return JSON.readValue(json, LinkedHashMap.class);
-        } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
-        }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the maker's remote platform services (function privileges), kept in this machine's MariaDB.
+// Stand-in for the maker's remote platform services (function privileges), written from its callers:
+// an in-process bean keeping its data in this machine's MariaDB.
 package com.drararix.stubs.report;
 
 import com.alibaba.fastjson.JSON;
@@ -17,6 +18,7 @@ import javax.annotation.Resource;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
 
@@ -32,12 +34,8 @@ public class FunctionApiStandIn implements FunctionGroupApi, FunctionItemApi {
         int pageSize = Math.max(request.getPageSize(), 1);
         int pageIndex = Math.max(request.getNowPageIndex(), 1);
         Integer total = jdbcTemplate.queryForObject("SELECT COUNT(*) FROM stub_function_group WHERE cid = ?", Integer.class, request.getGroupCid());
-        List<FunctionGroupDTO> list = jdbcTemplate.query("SELECT bid, title FROM stub_function_group WHERE cid = ? ORDER BY id LIMIT ?, ?", (rs, i) -> {
-            FunctionGroupDTO d = new FunctionGroupDTO();
-            d.setBid(rs.getString("bid"));
-            d.setTitle(rs.getString("title"));
-            return d;
-        }, request.getGroupCid(), (pageIndex - 1) * pageSize, pageSize);
+        List<FunctionGroupDTO> list = jdbcTemplate.query("SELECT bid, title FROM stub_function_group WHERE cid = ? ORDER BY id LIMIT ?, ?",
+                new BeanPropertyRowMapper<>(FunctionGroupDTO.class), request.getGroupCid(), (pageIndex - 1) * pageSize, pageSize);
         Page<FunctionGroupDTO> page = Page.of(total, (total + pageSize - 1) / pageSize, pageSize);
         return Response.success(page.setList(list));
     }

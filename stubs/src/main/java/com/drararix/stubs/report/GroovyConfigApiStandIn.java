@@ -1,4 +1,5 @@
-// Stand-in for the maker's remote platform service (groovy scripts), kept in this machine's MariaDB.
+// Stand-in for the maker's remote platform service (groovy scripts), written from its callers:
+// an in-process bean keeping its data in this machine's MariaDB.
 package com.drararix.stubs.report;
 
 import com.drararix.commons.web.response.Response;
@@ -10,6 +11,7 @@ import java.util.List;
 
 import javax.annotation.Resource;
 
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
 
@@ -25,13 +27,8 @@ public class GroovyConfigApiStandIn implements GroovyConfigApi {
         if (request.getCid() == null || request.getClassName() == null) {
             return Response.error("cid and className are required");
         }
-        List<GroovyConfigPojo> list = jdbcTemplate.query("SELECT cid, class_name, code FROM stub_groovy_config WHERE cid = ? AND class_name = ?", (rs, i) -> {
-            GroovyConfigPojo p = new GroovyConfigPojo();
-            p.setCid(rs.getLong("cid"));
-            p.setClassName(rs.getString("class_name"));
-            p.setCode(rs.getString("code"));
-            return p;
-        }, request.getCid(), request.getClassName());
+        List<GroovyConfigPojo> list = jdbcTemplate.query("SELECT cid, class_name, code FROM stub_groovy_config WHERE cid = ? AND class_name = ?",
+                new BeanPropertyRowMapper<>(GroovyConfigPojo.class), request.getCid(), request.getClassName());
         return Response.success(list.isEmpty() ? null : list.get(0));
     }
 }

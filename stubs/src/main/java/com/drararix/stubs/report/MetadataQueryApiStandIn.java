@@ -1,4 +1,5 @@
-// Stand-in for the maker's remote platform service (data-center metadata), kept in this machine's MariaDB.
+// Stand-in for the maker's remote platform service (data-center metadata), written from its callers:
+// an in-process bean keeping its data in this machine's MariaDB.
 package com.drararix.stubs.report;
 
 import com.drararix.commons.web.response.Response;

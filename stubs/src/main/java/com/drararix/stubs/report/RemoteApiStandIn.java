@@ -1,4 +1,5 @@
-// Stand-in for the maker's remote platform service (data-center job control), kept in this machine's MariaDB.
+// Stand-in for the maker's remote platform service (data-center job control), written from its callers:
+// an in-process bean keeping its data in this machine's MariaDB.
 package com.drararix.stubs.report;
 
 import com.drararix.commons.web.response.Response;
@@ -16,6 +17,7 @@ import java.util.UUID;
 import javax.annotation.Resource;
 
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.stereotype.Component;
 
@@ -78,14 +80,7 @@ public class RemoteApiStandIn implements RemoteApi {
     }
 
     private JobMessageDTO find(String traceId) {
-        List<JobMessageDTO> jobs = jdbcTemplate.query("SELECT * FROM stub_remote_job WHERE trace_id = ?", (rs, i) -> {
-            JobMessageDTO j = new JobMessageDTO();
-            j.setTraceId(rs.getString("trace_id"));
-            j.setJobId(rs.getString("job_id"));
-            j.setStatus(rs.getString("status"));
-            j.setMessage(rs.getString("message"));
-            return j;
-        }, traceId);
+        List<JobMessageDTO> jobs = jdbcTemplate.query("SELECT * FROM stub_remote_job WHERE trace_id = ?", new BeanPropertyRowMapper<>(JobMessageDTO.class), traceId);
         return jobs.isEmpty() ? null : jobs.get(0);
     }
 }

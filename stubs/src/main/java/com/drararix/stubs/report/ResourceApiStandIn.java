@@ -1,4 +1,5 @@
-// Stand-in for the maker's remote platform services (menu resources), kept in this machine's MariaDB.
+// Stand-in for the maker's remote platform services (menu resources), written from its callers:
+// an in-process bean keeping its data in this machine's MariaDB.
 package com.drararix.stubs.report;
 
 import com.drararix.commons.web.response.Response;
@@ -18,6 +19,7 @@ import javax.annotation.Resource;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.stereotype.Component;
@@ -34,12 +36,8 @@ public class ResourceApiStandIn implements ResourceApi, MenuResourceApi {
 
     @Override
     public Response<List<ResourceGroupInfoDTO>> resourceGroupInfoList(ResourceRequest request) {
-        return Response.success(jdbcTemplate.query("SELECT bid, name FROM stub_resource_group WHERE scene_key = ? ORDER BY id", (rs, i) -> {
-            ResourceGroupInfoDTO d = new ResourceGroupInfoDTO();
-            d.setBid(rs.getString("bid"));
-            d.setName(rs.getString("name"));
-            return d;
-        }, request.getSceneKey()));
+        return Response.success(jdbcTemplate.query("SELECT bid, name FROM stub_resource_group WHERE scene_key = ? ORDER BY id",
+                new BeanPropertyRowMapper<>(ResourceGroupInfoDTO.class), request.getSceneKey()));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.drararix.custom.projects.controller;
 
 import cn.hutool.core.collection.CollUtil;
+import cn.hutool.core.map.MapUtil;
 import cn.hutool.core.util.IdUtil;
 import cn.hutool.core.util.StrUtil;
 
@@ -54,7 +55,7 @@ public class WdLedgerController implements WdLedgerApi {
         List<LedgerDO> ledgerList = (List<LedgerDO>) response.getData().get("ledgerData");
         String relatedUuid = ledgerList.get(0).getRelatedUuid();
         // 编辑时 替换上次保存的台账(表单上的 related_uuid)
-        String oldUuid = FormFieldTransferUtil.transfer(FormRequests.toForm(request), WDLedgerSaveBatchReq.class).getObject().getRelatedUuid();
+        String oldUuid = MapUtil.getStr(request.getDataMap(), "related_uuid");
         List<String> oldBids = wdLedgerService.queryDataByRelatedUuid(cid, StrUtil.isEmpty(oldUuid) ? null : CollUtil.newArrayList(oldUuid))
                 .stream().map(LedgerDO::getBid).collect(Collectors.toList());
         Response result = wdLedgerService.deleteLedger(cid, oldBids);

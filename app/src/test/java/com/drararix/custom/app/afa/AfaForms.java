@@ -5,8 +5,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
@@ -37,13 +37,11 @@ abstract class AfaForms {
     }
 
     /** Posts the body and answers the response's code/msg/data. */
-    JSONObject call(String path, Object body) throws Exception {
-        String json = mvc.perform(post(path).header("cid", cid).header("name", "zs").contentType(MediaType.APPLICATION_JSON)
-                .content(body instanceof String ? (String) body : JSON.toJSONString(body))).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return JSON.parseObject(json);
+    JSONObject call(String path, Object body) {
+        return Api.call(mvc, post(path).header("cid", cid).header("name", "zs").contentType(MediaType.APPLICATION_JSON).content(JSON.toJSONString(body)));
     }
 
-    JSONObject ok(String path, Object body) throws Exception {
+    JSONObject ok(String path, Object body) {
         JSONObject response = call(path, body);
         assertThat(response.getIntValue("code")).as(response.toJSONString()).isZero();
         return response;

@@ -3,13 +3,12 @@ package com.drararix.custom.app.afa;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.excel.EasyExcel;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.drararix.stubs.asynctask.AsyncTaskRunner;
 
 import java.io.File;
-import java.net.URI;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -19,11 +18,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.boot.test.web.server.LocalServerPort;
-import org.springframework.cloud.client.discovery.simple.SimpleDiscoveryProperties;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -40,10 +34,6 @@ class HcEmployeeStatisticTest {
     JdbcTemplate jdbc;
     @Autowired
     AsyncTaskRunner runner;
-    @Autowired
-    SimpleDiscoveryProperties discovery;
-    @LocalServerPort
-    int port;
 
     final long cid = ThreadLocalRandom.current().nextLong(1, Long.MAX_VALUE);
     final int d1 = ThreadLocalRandom.current().nextInt(2, Integer.MAX_VALUE - 1), d2 = d1 + 1;
@@ -51,8 +41,6 @@ class HcEmployeeStatisticTest {
 
     @BeforeEach
     void seed() {
-        // the settings name this program's port, which a test gets at random
-        discovery.getInstances().get("custom-platform").get(0).setUri(URI.create("http://127.0.0.1:" + port));
         for (int d : new int[]{d1, d2}) {
             jdbc.update("INSERT INTO stub_department (cid, did, name, parent_did, start_date) VALUES (?, ?, ?, 1, '2024-01-01')", cid, d, "dep" + d);
         }
@@ -86,9 +74,7 @@ class HcEmployeeStatisticTest {
     }
 
     JSONObject post(String path, String body) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        JSONObject response = JSON.parseObject(rest.postForObject(path, new HttpEntity<>(body, headers), String.class));
+        JSONObject response = Api.post(rest, path, body);
         assertThat(response.getIntValue("code")).as(response.toJSONString()).isEqualTo(0);
         return response;
     }

@@ -65,9 +65,8 @@ class WdScheduleLedgerTest extends AfaForms {
     }
 
     Map<String, Object> entry(String no, Object productNum, String workstageDate, List<?> yaGu) {
-        Map<String, Object> data = new HashMap<>(Map.of("order_no", no, "order_no_index", "1", "product_num", productNum, "sale_num", "10",
+        return new HashMap<>(Map.of("order_no", no, "order_no_index", "1", "product_num", productNum, "sale_num", "10",
                 "workstage_date", workstageDate, "chong_ya_list", List.of(), "ya_gu_list", yaGu, "gu_rong_list", List.of()));
-        return data;
     }
 
     Map<String, Object> request(String bid, Map<String, Object> data) {

@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.drararix.stubs.mq.InProcessMessageBus;
 import com.xxl.job.core.executor.XxlJobExecutor;
 
@@ -38,7 +39,7 @@ class DataProcessingTest {
     private String modelBid;
 
     private JSONObject call(String path, Object body) {
-        return Dc.post(mvc, path, body);
+        return Api.post(mvc, path, body);
     }
 
     @BeforeEach
@@ -51,16 +52,16 @@ class DataProcessingTest {
     static String createModel(MockMvc mvc, long cid) {
         String src = MetadataTest.createTable(mvc, cid, "t_src");
         String tgt = MetadataTest.createTable(mvc, cid, "t_tgt");
-        String bid = Dc.post(mvc, "/baseConfig/add", Map.of("cid", cid, "modelName", "宽表", "modelCode", "m" + cid, "processMode", "PROCESSING",
+        String bid = Api.post(mvc, "/baseConfig/add", Map.of("cid", cid, "modelName", "宽表", "modelCode", "m" + cid, "processMode", "PROCESSING",
                 "sourceTableBid", src, "targetTableBid", tgt, "supportIncrecal", "NO", "recalDimBid", 1)).getString("data");
-        JSONObject added = Dc.post(mvc, "/fieldConfig/add", Map.of("cid", cid, "configBid", bid, "targetFieldBid", fieldBid(mvc, cid, tgt, "emp_name"),
+        JSONObject added = Api.post(mvc, "/fieldConfig/add", Map.of("cid", cid, "configBid", bid, "targetFieldBid", fieldBid(mvc, cid, tgt, "emp_name"),
                 "sourceFieldBid", fieldBid(mvc, cid, src, "emp_name"), "valueType", "SOURCE_TABLE", "fieldOrder", 1));
         assertThat(added.getBoolean("success")).as(added.toJSONString()).isTrue();
         return bid;
     }
 
     private static String fieldBid(MockMvc mvc, long cid, String tableBid, String identify) {
-        JSONArray fields = Dc.post(mvc, "/report/center/listFieldByEnabledState", Map.of("cid", cid, "bid", tableBid, "isEnabled", 1)).getJSONArray("data");
+        JSONArray fields = Api.post(mvc, "/report/center/listFieldByEnabledState", Map.of("cid", cid, "bid", tableBid, "isEnabled", 1)).getJSONArray("data");
         return fields.stream().map(f -> (JSONObject) f).filter(f -> identify.equals(f.getString("fieldIdentify"))).findFirst().get().getString("bid");
     }
 

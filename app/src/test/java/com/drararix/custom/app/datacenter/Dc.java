@@ -2,8 +2,6 @@ package com.drararix.custom.app.datacenter;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.xxl.job.core.biz.ExecutorBiz;
 import com.xxl.job.core.biz.model.ReturnT;
 import com.xxl.job.core.biz.model.TriggerParam;
@@ -16,28 +14,12 @@ import com.xxl.rpc.remoting.invoker.route.LoadBalance;
 import com.xxl.rpc.remoting.net.impl.netty_http.client.NettyHttpClient;
 import com.xxl.rpc.serialize.impl.HessianSerializer;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.springframework.core.NestedExceptionUtils;
-import org.springframework.http.MediaType;
 import org.springframework.test.util.ReflectionTestUtils;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
-/** Endpoint calls (the Response as JSON) and xxl-job triggers as the admin sends them. */
+/** xxl-job triggers as the admin sends them. */
 final class Dc {
-
-    /** The Response as JSON, or {"msg": m} when the call throws. */
-    static JSONObject post(MockMvc mvc, String path, Object body) {
-        try {
-            return JSON.parseObject(mvc.perform(MockMvcRequestBuilders.post(path).contentType(MediaType.APPLICATION_JSON)
-                    .content(JSON.toJSONString(body))).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            return new JSONObject(Map.of("msg", String.valueOf(NestedExceptionUtils.getMostSpecificCause(e).getMessage())));
-        }
-    }
 
     /** ExecutorBiz.run(TriggerParam) to the executor's port, then waits until done holds (the run is asynchronous). */
     static void trigger(XxlJobExecutor executor, String handler, String param, BooleanSupplier done) throws Exception {

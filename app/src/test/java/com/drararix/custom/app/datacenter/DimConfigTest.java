@@ -3,6 +3,7 @@ package com.drararix.custom.app.datacenter;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.xxl.job.core.executor.XxlJobExecutor;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ class DimConfigTest {
     private final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 9_000_000);
 
     private JSONObject call(String path, Object body) {
-        return Dc.post(mvc, path, body);
+        return Api.post(mvc, path, body);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.xxl.job.core.executor.XxlJobExecutor;
 
 import java.util.List;
@@ -35,7 +36,7 @@ class MetadataTest {
     private final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 9_000_000);
 
     private JSONObject call(String path, Object body) {
-        return Dc.post(mvc, path, body);
+        return Api.post(mvc, path, body);
     }
 
     static Map<String, Object> field(String identify, int pk) {
@@ -44,7 +45,7 @@ class MetadataTest {
 
     /** Creates a table definition with an id key and a name column; returns its bid. */
     static String createTable(MockMvc mvc, long cid, String identify) {
-        JSONObject created = Dc.post(mvc, "/report/center/createOrUpdateTableDef", Map.of("cid", cid,
+        JSONObject created = Api.post(mvc, "/report/center/createOrUpdateTableDef", Map.of("cid", cid,
                 "tableConfigRequest", Map.of("tableName", "员工" + identify, "tableIdentify", identify, "tableType", "dim_table", "storeType", "doris"),
                 "tableFieldConfigRequests", List.of(field("emp_id", 1), field("emp_name", 0))));
         assertThat(created.getBoolean("success")).as(created.toJSONString()).isTrue();
@@ -104,7 +105,7 @@ class MetadataTest {
     void cidRequiredAndDuplicateIdentifyRefused() {
         createTable(mvc, cid, "t_dup");
         assertThat(call("/report/center/listTableDef", Map.of()).getBoolean("success")).isFalse();
-        JSONObject dup = Dc.post(mvc, "/report/center/createOrUpdateTableDef", Map.of("cid", cid,
+        JSONObject dup = Api.post(mvc, "/report/center/createOrUpdateTableDef", Map.of("cid", cid,
                 "tableConfigRequest", Map.of("tableName", "x", "tableIdentify", "t_dup", "storeType", "doris"), "tableFieldConfigRequests", List.of(field("a", 1))));
         assertThat(dup.getString("msg")).isEqualTo("表对象标识重复");
     }

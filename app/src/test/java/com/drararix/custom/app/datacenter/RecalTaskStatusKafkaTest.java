@@ -3,6 +3,7 @@ package com.drararix.custom.app.datacenter;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSON;
+import com.drararix.custom.app.Api;
 import com.drararix.custom.report.center.mq.kafka.starter.beans.KafkaRequest;
 import com.drararix.custom.report.center.mq.kafka.starter.service.IKafkaService;
 
@@ -37,7 +38,7 @@ class RecalTaskStatusKafkaTest {
     private final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 9_000_000);
 
     private Integer status(String bid) {
-        return Dc.post(mvc, "/recalculate/details", Map.of("cid", cid, "bid", bid)).getJSONObject("data").getInteger("taskStatus");
+        return Api.post(mvc, "/recalculate/details", Map.of("cid", cid, "bid", bid)).getJSONObject("data").getInteger("taskStatus");
     }
 
     private void report(String bid, String status, int expected) throws Exception {
@@ -58,15 +59,15 @@ class RecalTaskStatusKafkaTest {
         redis.opsForHash().put("custom:report:recalculate:info::" + cid, bid, "{\"total\":8,\"count\":8,\"taskStartTimestamp\":"
                 + (System.currentTimeMillis() - 5000) + ",\"taskEndTimestamp\":" + System.currentTimeMillis() + "}");
         report(bid, "RUNNING", 2);
-        assertThat(Dc.post(mvc, "/recalculate/pause", Map.of("cid", cid, "bid", bid)).getBoolean("success")).isTrue();
+        assertThat(Api.post(mvc, "/recalculate/pause", Map.of("cid", cid, "bid", bid)).getBoolean("success")).isTrue();
         assertThat(status(bid)).isEqualTo(4);
-        assertThat(Dc.post(mvc, "/recalculate/proceed", Map.of("cid", cid, "bid", bid)).getBoolean("success")).isTrue();
+        assertThat(Api.post(mvc, "/recalculate/proceed", Map.of("cid", cid, "bid", bid)).getBoolean("success")).isTrue();
         report(bid, "RUNNING", 2);
-        assertThat(Dc.post(mvc, "/recalculate/termination", Map.of("cid", cid, "bid", bid)).getBoolean("success")).isTrue();
+        assertThat(Api.post(mvc, "/recalculate/termination", Map.of("cid", cid, "bid", bid)).getBoolean("success")).isTrue();
         assertThat(status(bid)).isEqualTo(6);
 
         report(bid, "SUCCESS", 7);
-        Map<?, ?> details = Dc.post(mvc, "/recalculate/details", Map.of("cid", cid, "bid", bid)).getJSONObject("data");
+        Map<?, ?> details = Api.post(mvc, "/recalculate/details", Map.of("cid", cid, "bid", bid)).getJSONObject("data");
         assertThat(details.get("totalCount")).isEqualTo(8);
         assertThat(details.get("errorLog")).isEqualTo("SUCCESS");
         assertThat(details.get("taskEndTime")).isNotNull();

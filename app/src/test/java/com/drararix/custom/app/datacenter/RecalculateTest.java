@@ -3,6 +3,7 @@ package com.drararix.custom.app.datacenter;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.xxl.job.core.executor.XxlJobExecutor;
 
 import java.util.List;
@@ -33,7 +34,7 @@ class RecalculateTest {
     private String modelBid;
 
     private JSONObject call(String path, Object body) {
-        return Dc.post(mvc, path, body);
+        return Api.post(mvc, path, body);
     }
 
     @BeforeEach
@@ -43,10 +44,10 @@ class RecalculateTest {
 
     /** Starts a recalculation of the model's field (emp_name) once it is enabled; returns the task bid. */
     static String start(MockMvc mvc, long cid, String modelBid) {
-        Dc.post(mvc, "/ModelConfig/enableOrDisable", Map.of("cid", cid, "bids", List.of(modelBid), "isEnabled", "YES"));
-        String field = Dc.post(mvc, "/fieldConfig/list", Map.of("cid", cid, "bid", modelBid, "pageNo", 1, "pageSize", 10))
+        Api.post(mvc, "/ModelConfig/enableOrDisable", Map.of("cid", cid, "bids", List.of(modelBid), "isEnabled", "YES"));
+        String field = Api.post(mvc, "/fieldConfig/list", Map.of("cid", cid, "bid", modelBid, "pageNo", 1, "pageSize", 10))
                 .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("bid");
-        JSONObject started = Dc.post(mvc, "/recalculate/start", Map.of("cid", cid, "configBid", modelBid, "recalFields", field));
+        JSONObject started = Api.post(mvc, "/recalculate/start", Map.of("cid", cid, "configBid", modelBid, "recalFields", field));
         assertThat(started.getBoolean("success")).as(started.toJSONString()).isTrue();
         return started.getJSONObject("data").getString("recalBid");
     }
@@ -83,7 +84,7 @@ class RecalculateTest {
 
     @Test
     void modelWithoutRecalDimensionRefused() {
-        String other = Dc.post(mvc, "/baseConfig/add", Map.of("cid", cid, "modelName", "y", "modelCode", "n" + cid, "processMode", "PROCESSING",
+        String other = Api.post(mvc, "/baseConfig/add", Map.of("cid", cid, "modelName", "y", "modelCode", "n" + cid, "processMode", "PROCESSING",
                 "sourceTableBid", "a", "targetTableBid", "b", "supportIncrecal", "NO")).getString("data");
         assertThat(call("/recalculate/obtainRecalDimId", Map.of("cid", cid, "configBid", modelBid)).getJSONObject("data").getInteger("recalDimBid")).isEqualTo(1);
         assertThat(call("/recalculate/start", Map.of("cid", cid, "configBid", other, "recalFields", "emp_name")).getString("msg")).isEqualTo("模型配置未启动不能重计算");

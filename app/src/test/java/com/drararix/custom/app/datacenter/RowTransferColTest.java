@@ -3,6 +3,7 @@ package com.drararix.custom.app.datacenter;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -22,7 +23,7 @@ class RowTransferColTest {
     private MockMvc mvc;
 
     private JSONObject call(String path, Object body) {
-        return Dc.post(mvc, path, body);
+        return Api.post(mvc, path, body);
     }
 
     @Test

@@ -1,29 +1,25 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.alibaba.excel.EasyExcel;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.drararix.stubs.asynctask.AsyncTaskRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -86,8 +82,8 @@ class DepSumTest {
                 + "\"},\"metaQueryList\":[{\"metaField\":\"date\",\"values\":[\"2024-06-01\"]}],\"depTreeQueryList\":[]}}";
     }
 
-    JSONObject call(String path, String body) throws Exception {
-        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body)).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    JSONObject call(String path, String body) {
+        return Api.post(mvc, path, body);
     }
 
     @Test
@@ -116,13 +112,7 @@ class DepSumTest {
 
     @Test
     void noDepartmentPermissionIsRefused() {
-        String msg;
-        try {
-            msg = call("/dep/sum/query", request(uid + 1)).getString("msg");
-        } catch (Exception e) {
-            msg = ExceptionUtils.getRootCause(e).getMessage();
-        }
-        assertThat(msg).contains("没有此页面的数据权限");
+        assertThat(call("/dep/sum/query", request(uid + 1)).getString("msg")).contains("没有此页面的数据权限");
     }
 
     @Test

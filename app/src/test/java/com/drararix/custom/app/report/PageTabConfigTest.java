@@ -1,20 +1,16 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -30,12 +26,11 @@ class PageTabConfigTest {
 
     final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
 
-    JSONObject call(String path, String body) throws Exception {
-        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body.replace("CID", "" + cid).replace('\'', '"')))
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    JSONObject call(String path, String body) {
+        return Api.post(mvc, path, body.replace("CID", "" + cid).replace('\'', '"'));
     }
 
-    JSONObject saveTab(String name, String dependOfF2) throws Exception {
+    JSONObject saveTab(String name, String dependOfF2) {
         return call("/report/center/createOrUpdatePageTab", "{'cid':CID,'tabConfigRequest':{'reportName':'" + name + "','reportDesc':'d',"
                 + "'permissionBid':'pCID','permissionKey':'kCID','permissionType':'1','resourceBid':'rCID'},'pageFieldConfigRequests':["
                 + "{'fieldCode':'f1','fieldName':'F1','showName':'S1','dependField':'F2'},{'fieldCode':'f2','fieldName':'F2','showName':'S2','dependField':'" + dependOfF2 + "'}]}");
@@ -61,6 +56,6 @@ class PageTabConfigTest {
 
     @Test
     void refusesColumnsThatDependOnEachOther() {
-        assertThatThrownBy(() -> saveTab("Loop", "F1")).hasMessageContaining("循环依赖");
+        assertThat(saveTab("Loop", "F1").getString("msg")).contains("循环依赖");
     }
 }

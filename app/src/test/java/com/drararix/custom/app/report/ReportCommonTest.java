@@ -1,20 +1,16 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -30,9 +26,8 @@ class ReportCommonTest {
 
     final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
 
-    JSONObject call(String path, String body) throws Exception {
-        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body))
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    JSONObject call(String path, String body) {
+        return Api.post(mvc, path, body);
     }
 
     @Test
@@ -45,8 +40,8 @@ class ReportCommonTest {
 
     @Test
     void refusesRequestsWithoutCompany() {
-        assertThatThrownBy(() -> call("/common/options", "{}")).hasMessageContaining("cid为空");
-        assertThatThrownBy(() -> call("/system/dict/listDict", "{}")).hasMessageContaining("cid not allow empty");
+        assertThat(call("/common/options", "{}").getString("msg")).contains("cid为空");
+        assertThat(call("/system/dict/listDict", "{}").getString("msg")).contains("cid not allow empty");
     }
 
     @Test
@@ -59,7 +54,7 @@ class ReportCommonTest {
         assertThat(root.getJSONArray("children").getJSONObject(0).getString("pdictName")).isEqualTo("Root");
         assertThat(call("/system/dict/categoryList", "{}").getJSONArray("data").getJSONObject(0).getString("key")).isEqualTo("DS_FIELD_CATE");
         // a code in use by another dict is refused
-        assertThatThrownBy(() -> call("/system/dict/saveDict", String.format(dict, "Other", "r", ""))).hasMessageContaining("dict code duplicate");
+        assertThat(call("/system/dict/saveDict", String.format(dict, "Other", "r", "")).getString("msg")).contains("dict code duplicate");
         call("/system/dict/delDict", "{\"cid\":" + cid + ",\"bidList\":[\"" + root.getJSONArray("children").getJSONObject(0).getString("bid") + "\"]}");
         assertThat(call("/system/dict/listDict", "{\"cid\":" + cid + "}").getJSONArray("data")).hasSize(1);
     }

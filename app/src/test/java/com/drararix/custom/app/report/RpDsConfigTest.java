@@ -1,14 +1,11 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.drararix.custom.report.center.schedule.RpDsConfigRefreshAutoJobHandler;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
@@ -17,7 +14,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -39,10 +35,8 @@ class RpDsConfigTest {
     final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
     final String db = "data_center_" + cid;
 
-    JSONObject call(String path, String body) throws Exception {
-        String text = mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body.replace("CID", "" + cid).replace('\'', '"')))
-                .andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        return text.startsWith("{") ? JSON.parseObject(text) : null;
+    JSONObject call(String path, String body) {
+        return Api.post(mvc, path, body.replace("CID", "" + cid).replace('\'', '"'));
     }
 
     String dataSet(String name) throws Exception {
@@ -78,7 +72,7 @@ class RpDsConfigTest {
                 .containsExactly("region1", "amount2");
         assertThat(call("/dsConfig/getConfig", "{'cid':CID,'bid':'" + bid + "'}").getJSONObject("data").getIntValue("isEnabled")).isZero();
         call("/dsConfig/setEnableStatus", "{'cid':CID,'bids':['" + bid + "'],'isEnabled':1}");
-        assertThat(call("/dsConfig/listEnabledConfig", "{'cid':CID}").getJSONArray("data").getJSONObject(0).getString("dataSetCode")).isEqualTo("salesCID".replace("CID", "" + cid));
+        assertThat(call("/dsConfig/listEnabledConfig", "{'cid':CID}").getJSONArray("data").getJSONObject(0).getString("dataSetCode")).isEqualTo("sales" + cid);
         String copy = call("/dsConfig/copyConfig", "{'cid':CID,'bid':'" + bid + "'}").getString("data");
         assertThat(own()).containsExactlyInAnyOrder(bid, copy);
         call("/dsConfig/deleteConfig", "{'cid':CID,'bids':['" + copy + "']}");
@@ -124,11 +118,11 @@ class RpDsConfigTest {
 
     @Test
     void refusesAnEmptyCodeADuplicateNameAndRepeatedColumns() throws Exception {
-        // bean validation answers 400 with no body
-        assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'x','processMode':3}")).isNull();
+        // bean validation answers 400
+        assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'x','processMode':3}").getIntValue("status")).isEqualTo(400);
         dataSet("twice");
-        assertThatThrownBy(() -> dataSet("twice")).hasMessageContaining("重复");
-        assertThatThrownBy(() -> call("/dsConfigSql/sqlCheck", "{'cid':CID,'bid':'b','dynamicSql':'select a.age, a.age from " + db + ".emp a'}"))
-                .hasMessageContaining("[age]重复");
+        assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'twice','dataSetCode':'twiceCID','processMode':3}").getString("msg")).contains("重复");
+        assertThat(call("/dsConfigSql/sqlCheck", "{'cid':CID,'bid':'b','dynamicSql':'select a.age, a.age from " + db + ".emp a'}").getString("msg"))
+                .contains("[age]重复");
     }
 }

@@ -2,8 +2,8 @@ package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.drararix.custom.report.center.schedule.RpDsTemplateAbleAutoReadyJobHandler;
 
 import java.util.concurrent.ThreadLocalRandom;
@@ -12,9 +12,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -36,9 +33,7 @@ class RpDsTemplateAbleTest {
     final long cid = ThreadLocalRandom.current().nextLong(1_000_000, 1_000_000_000);
 
     JSONObject call(String path, String body) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        return JSON.parseObject(rest.postForObject(path, new HttpEntity<>(body.replace("CID", "" + cid).replace('\'', '"'), headers), String.class));
+        return Api.post(rest, path, body.replace("CID", "" + cid).replace('\'', '"'));
     }
 
     JSONObject listed(String bid) {

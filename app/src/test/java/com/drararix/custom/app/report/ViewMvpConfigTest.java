@@ -1,21 +1,17 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
-import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
 /** R12 MVP report designer: calculated fields with QLExpress formulas, the report's field config and variables. */
@@ -40,16 +36,12 @@ class ViewMvpConfigTest {
         return c.fluentPut("conditionAttrRuleMap", new JSONObject());
     }
 
-    JSONObject call(String path, JSONObject body) throws Exception {
-        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body.toJSONString())).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    JSONObject call(String path, JSONObject body) {
+        return Api.post(mvc, path, body);
     }
 
     String error(String path, JSONObject body) {
-        try {
-            return call(path, body).getString("msg");
-        } catch (Exception e) {
-            return ExceptionUtils.getRootCause(e).getMessage();
-        }
+        return call(path, body).getString("msg");
     }
 
     @Test

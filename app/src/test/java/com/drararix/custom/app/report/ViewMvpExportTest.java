@@ -1,16 +1,14 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import com.alibaba.excel.EasyExcel;
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import com.drararix.stubs.asynctask.AsyncTaskRunner;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +18,6 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -47,8 +44,8 @@ class ViewMvpExportTest {
         return new JSONObject().fluentPut("cid", CID).fluentPut("operatorUid", 7);
     }
 
-    JSONObject call(String path, JSONObject body) throws Exception {
-        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body.toJSONString())).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    JSONObject call(String path, JSONObject body) {
+        return Api.post(mvc, path, body);
     }
 
     JSONObject field(String fid, String bid, String code, String name) {

@@ -1,23 +1,19 @@
 package com.drararix.custom.app.report;
 
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
-import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
@@ -38,16 +34,12 @@ class ViewMvpManagerTest {
         return new JSONObject().fluentPut("cid", cid).fluentPut("operatorUid", uid);
     }
 
-    JSONObject call(String path, JSONObject body) throws Exception {
-        return JSON.parseObject(mvc.perform(post(path).contentType(MediaType.APPLICATION_JSON).content(body.toJSONString())).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8));
+    JSONObject call(String path, JSONObject body) {
+        return Api.post(mvc, path, body);
     }
 
     String error(String path, JSONObject body) {
-        try {
-            return call(path, body).getString("msg");
-        } catch (Exception e) {
-            return ExceptionUtils.getRootCause(e).getMessage();
-        }
+        return call(path, body).getString("msg");
     }
 
     static List<String> names(JSONArray list, String key) {

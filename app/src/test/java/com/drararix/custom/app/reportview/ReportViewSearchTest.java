@@ -3,6 +3,7 @@ package com.drararix.custom.app.reportview;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONObject;
+import com.drararix.custom.app.Api;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -33,14 +34,14 @@ class ReportViewSearchTest {
     @Test
     void findsOnlyOnlineViews() {
         long cid = ThreadLocalRandom.current().nextLong(1, 1L << 40);
-        String bid = Rp.post(mvc, "/viewConfig/createBase", Map.of("cid", cid, "viewName", "销售", "viewCode", "s1", "resourceBid", "res1")).getString("data");
-        Rp.post(mvc, "/viewConfig/createBase", Map.of("cid", cid, "viewName", "库存", "viewCode", "s2", "resourceBid", "res1"));
-        assertThat(Rp.post(mvc, "/viewSearch/init", Map.of("cid", cid, "reportKey", "s1")).getString("msg")).isEqualTo("视图不存在或未上线");
+        String bid = Api.post(mvc, "/viewConfig/createBase", Map.of("cid", cid, "viewName", "销售", "viewCode", "s1", "resourceBid", "res1")).getString("data");
+        Api.post(mvc, "/viewConfig/createBase", Map.of("cid", cid, "viewName", "库存", "viewCode", "s2", "resourceBid", "res1"));
+        assertThat(Api.post(mvc, "/viewSearch/init", Map.of("cid", cid, "reportKey", "s1")).getString("msg")).isEqualTo("视图不存在或未上线");
 
-        Rp.post(mvc, "/viewConfig/online", Map.of("cid", cid, "configBids", List.of(bid)));
-        JSONObject view = Rp.post(mvc, "/viewSearch/init", Map.of("cid", cid, "reportKey", "s1")).getJSONObject("data");
-        JSONObject page = Rp.post(mvc, "/viewSearch/listSearch", Map.of("cid", cid, "viewName", "")).getJSONObject("data");
-        List<?> titles = Rp.post(mvc, "/viewSearch/listSearchTitle", Map.of("cid", cid)).getJSONArray("data");
+        Api.post(mvc, "/viewConfig/online", Map.of("cid", cid, "configBids", List.of(bid)));
+        JSONObject view = Api.post(mvc, "/viewSearch/init", Map.of("cid", cid, "reportKey", "s1")).getJSONObject("data");
+        JSONObject page = Api.post(mvc, "/viewSearch/listSearch", Map.of("cid", cid, "viewName", "")).getJSONObject("data");
+        List<?> titles = Api.post(mvc, "/viewSearch/listSearchTitle", Map.of("cid", cid)).getJSONArray("data");
 
         assertThat(view).containsEntry("configBid", bid).containsEntry("viewName", "销售").containsEntry("isOnline", 1);
         assertThat(page.getIntValue("totalItem")).isEqualTo(1);
@@ -50,6 +51,6 @@ class ReportViewSearchTest {
 
     @Test
     void initNeedsReportKey() {
-        assertThat(Rp.post(mvc, "/viewSearch/init", Map.of("cid", 1)).getString("msg")).isEqualTo("报表KEY不能为空");
+        assertThat(Api.post(mvc, "/viewSearch/init", Map.of("cid", 1)).getString("msg")).isEqualTo("报表KEY不能为空");
     }
 }

@@ -3,6 +3,7 @@ package com.drararix.custom.app.reportview;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSON;
+import com.drararix.custom.app.Api;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -29,9 +30,9 @@ class RpFdConfigTest {
     void savesTemplateThenGlobalSettingsIntoOneRow() {
         long cid = ThreadLocalRandom.current().nextLong(1, 1L << 40);
         Map<String, Object> cell = Map.of("rowIndex", 1, "colIndex", 2, "cellCoordinate", "B1", "elementType", "DATA", "dataSeFieldBid", "f9");
-        String bid = Rp.post(mvc, "/fd/saveTplCfg", Map.of("cid", cid, "configBid", "r1", "tplJson", "{\"rows\":3}", "extCellInfo", List.of(cell))).getString("data");
+        String bid = Api.post(mvc, "/fd/saveTplCfg", Map.of("cid", cid, "configBid", "r1", "tplJson", "{\"rows\":3}", "extCellInfo", List.of(cell))).getString("data");
         String body = JSON.toJSONString(Map.of("configBid", "r1", "pageSize", 50, "freezeCol", 2, "exportKey", "k1"));
-        String again = Rp.call(mvc, MockMvcRequestBuilders.post("/fd/saveGlobalCfg").header("cid", cid)
+        String again = Api.call(mvc, MockMvcRequestBuilders.post("/fd/saveGlobalCfg").header("cid", cid)
                 .contentType(MediaType.APPLICATION_JSON).content(body)).getString("data");
 
         assertThat(again).isEqualTo(bid);
@@ -44,7 +45,7 @@ class RpFdConfigTest {
 
     @Test
     void refusesWithoutCompanyOrTemplate() {
-        assertThat(Rp.post(mvc, "/fd/saveGlobalCfg", Map.of("configBid", "r1")).getString("msg")).isEqualTo("当前请求cid为空");
-        assertThat(Rp.post(mvc, "/fd/saveTplCfg", Map.of("cid", 1, "configBid", "r1", "extCellInfo", List.of())).getIntValue("status")).isEqualTo(400);
+        assertThat(Api.post(mvc, "/fd/saveGlobalCfg", Map.of("configBid", "r1")).getString("msg")).isEqualTo("当前请求cid为空");
+        assertThat(Api.post(mvc, "/fd/saveTplCfg", Map.of("cid", 1, "configBid", "r1", "extCellInfo", List.of())).getIntValue("status")).isEqualTo(400);
     }
 }

@@ -284,11 +284,6 @@ public class WDCraftCommonService {
     SharedDataCustomPageApi sharedDataCustomPageApi;
 
     /**
-     * 工艺卡表单的对象编码
-     */
-    public static final String CRAFT_CARD_OBJ = "wdf_craftcommon";
-
-    /**
      * 工艺卡分页: 没有操作人时返回空页; 只查工艺单状态的工艺卡
      */
     public Response<CustomPageResponse> craftCardPage(CustomDataSearchRequest request) {
@@ -301,7 +296,7 @@ public class WDCraftCommonService {
             request.setMetaQueryList(metaQueryList);
         }
         MetaQuery metaQuery = new MetaQuery();
-        metaQuery.setMetaObj(CRAFT_CARD_OBJ);
+        metaQuery.setMetaObj("wdf_craftcommon");
         metaQuery.setMetaField("status_1");
         metaQuery.setSymbols(Lists.newArrayList("EQ"));
         metaQuery.setValues(Lists.newArrayList(CraftStatusTypeEnum.CRAFT_CARD.getValue()));

@@ -1,6 +1,7 @@
 package com.drararix.custom.projects.wd.service;
 
 import cn.hutool.core.collection.CollUtil;
+import cn.hutool.core.map.MapUtil;
 import cn.hutool.core.util.StrUtil;
 import cn.hutool.json.JSONUtil;
 
@@ -231,7 +232,7 @@ public class WDWorkstageTeamService {
      * @param dataMap 保存的表单数据
      */
     public Response afterSaveTeamEmployee(Long cid, String bid, Map<String, Object> dataMap) {
-        if (dataMap != null && dataMap.get("effect_date") != null && StrUtil.isNotEmpty(dataMap.get("effect_date").toString())) {
+        if (StrUtil.isNotEmpty(MapUtil.getStr(dataMap, "effect_date"))) {
             return Response.success();
         }
         Map<String, Object> map = new HashMap<>(3);

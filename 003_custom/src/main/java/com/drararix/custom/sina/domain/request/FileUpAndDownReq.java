@@ -1,4 +1,9 @@
 package com.drararix.custom.sina.domain.request;
 
-public class FileUpAndDownReq {
+import com.drararix.commons.core.base.AbstractBase;
+
+import lombok.Data;
+
+@Data
+public class FileUpAndDownReq extends AbstractBase {
 }

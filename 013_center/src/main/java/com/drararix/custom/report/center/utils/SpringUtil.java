@@ -1,23 +1,9 @@
 package com.drararix.custom.report.center.utils;
 
-import org.springframework.context.ApplicationContext;
-import org.springframework.context.ApplicationContextAware;
-import org.springframework.stereotype.Component;
+import com.drararix.commons.core.util.SpringContextUtil;
 
 /**
- * 供 groovy 脚本等非 Spring 管理的代码取 bean
+ * 供 groovy 脚本等非 Spring 管理的代码取 bean（即 SpringContextUtil）
  */
-@Component
-public class SpringUtil implements ApplicationContextAware {
-
-    private static ApplicationContext applicationContext;
-
-    @Override
-    public void setApplicationContext(ApplicationContext context) {
-        applicationContext = context;
-    }
-
-    public static <T> T getBean(Class<T> type) {
-        return applicationContext.getBean(type);
-    }
+public class SpringUtil extends SpringContextUtil {
 }

@@ -1,7 +1,11 @@
 package com.drararix.custom.projects.set.ndh.req;
 
+import com.drararix.commons.core.base.query.AbstractQuery;
+
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 
 @Data
-public class ResearchProjectReq {
+@EqualsAndHashCode(callSuper = false)
+public class ResearchProjectReq extends AbstractQuery {
 }

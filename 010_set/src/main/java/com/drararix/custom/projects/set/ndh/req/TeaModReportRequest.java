@@ -1,7 +1,9 @@
 package com.drararix.custom.projects.set.ndh.req;
 
+import com.drararix.commons.core.base.query.AbstractQuery;
+
 import lombok.Data;
 
 @Data
-public class TeaModReportRequest {
+public class TeaModReportRequest extends AbstractQuery {
 }

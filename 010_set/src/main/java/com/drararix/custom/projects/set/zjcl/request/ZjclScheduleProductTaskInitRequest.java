@@ -1,7 +1,9 @@
 package com.drararix.custom.projects.set.zjcl.request;
 
+import com.drararix.commons.core.base.AbstractBase;
+
 import lombok.Data;
 
 @Data
-public class ZjclScheduleProductTaskInitRequest {
+public class ZjclScheduleProductTaskInitRequest extends AbstractBase {
 }

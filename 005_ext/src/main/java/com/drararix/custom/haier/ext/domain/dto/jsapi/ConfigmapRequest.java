@@ -1,4 +1,9 @@
 package com.drararix.custom.haier.ext.domain.dto.jsapi;
 
-public class ConfigmapRequest {
+import com.drararix.commons.core.base.AbstractBase;
+
+import lombok.Data;
+
+@Data
+public class ConfigmapRequest extends AbstractBase {
 }

@@ -1,4 +1,9 @@
 package com.drararix.custom.haier.ext.domain.request.haier;
 
-public class HaierMessageRequest {
+import com.drararix.commons.core.base.AbstractBase;
+
+import lombok.Data;
+
+@Data
+public class HaierMessageRequest extends AbstractBase {
 }

@@ -1,4 +1,9 @@
 package com.drararix.custom.haier.ext.domain.request.haier;
 
-public class HaierWqAttendanceRequest {
+import com.drararix.commons.core.base.AbstractBase;
+
+import lombok.Data;
+
+@Data
+public class HaierWqAttendanceRequest extends AbstractBase {
 }
