@@ -15,6 +15,9 @@ CREATE TABLE IF NOT EXISTS stub_form_object (
     obj_code VARCHAR(64) NOT NULL,
     name VARCHAR(128)
 );
+-- the forms the program names by object code (001: WDLedgerService, WDTaskSheetService, WDCraftCommonService)
+INSERT IGNORE INTO stub_form_object (category_id, obj_code) VALUES (2037223079, 'wdf_ledger'), (2015392565, 'wdf_task_sheet'),
+    (1922004925, 'wdf_craftcommon');
 
 CREATE TABLE IF NOT EXISTS stub_form_field (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,

@@ -33,7 +33,6 @@ class WdCraftCardTest extends AfaForms {
 
     @Test
     void craftCardPage() throws Exception {
-        jdbc.update("INSERT IGNORE INTO stub_form_object (category_id, obj_code) VALUES (?, 'wdf_craftcommon')", CRAFT);
         craft(1);
         craft(2);
         Map<String, Object> page = Map.of("cid", cid, "operatorEid", 7, "nowPageIndex", 1, "pageSize", 10);
@@ -44,7 +43,6 @@ class WdCraftCardTest extends AfaForms {
 
     @Test
     void handlerMakesTaskSheetsOfTodaysWorkstages() throws Exception {
-        jdbc.update("INSERT IGNORE INTO stub_form_object (category_id, obj_code) VALUES (?, 'wdf_task_sheet')", TASK);
         String card = craft(1);
         long id = jdbc.queryForObject("SELECT id FROM stub_form_data WHERE bid = ?", Long.class, card);
         form(2079176802L, Map.of("name", "下料"));

@@ -106,5 +106,9 @@ class WdScheduleLedgerTest extends AfaForms {
         ok("/wd/ledger/check", request(bid, edit));
         assertThat(call("/wd/ledger/check", request(bid, entry(no, 11, "0", yaGu))).getString("msg")).isEqualTo("排产量不能大于合同上销售量");
         assertThat(call("/wd/ledger/check", request(bid, entry(no, 5, "0", List.of()))).getString("msg")).isEqualTo("工序时间不能为空");
+        // saving the edit replaces the first save's ledger rows
+        ok("/wd/ledger/afterSave", request(bid, edit));
+        assertThat(jdbc.queryForList("SELECT fields FROM stub_form_data WHERE cid = ? AND category_id = ?", String.class, cid, LEDGER))
+                .singleElement().satisfies(f -> assertThat(JSONObject.parseObject(f).getDouble("product_num")).isEqualTo(6d));
     }
 }

@@ -21,7 +21,7 @@ import org.springframework.test.util.ReflectionTestUtils;
 /** xxl-job triggers as the admin sends them. */
 final class Dc {
 
-    /** ExecutorBiz.run(TriggerParam) to the executor's port, then waits until done holds (the run is asynchronous). */
+    /** ExecutorBiz.run(TriggerParam) to the executor's port, then waits until the run has ended (idleBeat) and done holds. */
     static void trigger(XxlJobExecutor executor, String handler, String param, BooleanSupplier done) throws Exception {
         XxlRpcReferenceBean reference = new XxlRpcReferenceBean();
         reference.setClient(NettyHttpClient.class);
@@ -39,10 +39,12 @@ final class Dc {
         trigger.setGlueType(GlueTypeEnum.BEAN.name());
         trigger.setLogId(System.nanoTime());
         trigger.setLogDateTime(System.currentTimeMillis());
-        assertThat(((ExecutorBiz) reference.getObject()).run(trigger).getCode()).isEqualTo(ReturnT.SUCCESS_CODE);
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        ExecutorBiz biz = (ExecutorBiz) reference.getObject();
+        assertThat(biz.run(trigger).getCode()).isEqualTo(ReturnT.SUCCESS_CODE);
+        BooleanSupplier ended = () -> biz.idleBeat(trigger.getJobId()).getCode() == ReturnT.SUCCESS_CODE && done.getAsBoolean();
+        for (int i = 0; i < 100 && !ended.getAsBoolean(); i++) {
             Thread.sleep(100);
         }
-        assertThat(done.getAsBoolean()).isTrue();
+        assertThat(ended.getAsBoolean()).isTrue();
     }
 }
