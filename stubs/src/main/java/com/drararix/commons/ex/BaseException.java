@@ -2,6 +2,7 @@
 package com.drararix.commons.ex;
 
 import com.drararix.commons.cons.IStatusCode;
+import com.drararix.commons.cons.StatusCode;
 
 /**
  * Unchecked platform exception. The message may hold {} placeholders filled by the arguments in order;
@@ -9,12 +10,20 @@ import com.drararix.commons.cons.IStatusCode;
  */
 public class BaseException extends RuntimeException {
 
+    /** The status code's own code when built from one, else StatusCode.FAILED's. */
+    private int code = StatusCode.FAILED.getCode();
+
     public BaseException(String message, Object... args) {
         super(format(message, args), cause(args));
     }
 
     public BaseException(IStatusCode statusCode) {
         super(statusCode.getDesc());
+        this.code = statusCode.getCode();
+    }
+
+    public int getCode() {
+        return code;
     }
 
     private static Throwable cause(Object[] args) {

@@ -118,8 +118,8 @@ class RpDsConfigTest {
 
     @Test
     void refusesAnEmptyCodeADuplicateNameAndRepeatedColumns() throws Exception {
-        // bean validation answers 400
-        assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'x','processMode':3}").getIntValue("status")).isEqualTo(400);
+        // bean validation answers its message
+        assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'x','processMode':3}").getString("msg")).isEqualTo("数据集编码不能为空");
         dataSet("twice");
         assertThat(call("/dsConfig/saveConfig", "{'cid':CID,'dataSetName':'twice','dataSetCode':'twiceCID','processMode':3}").getString("msg")).contains("重复");
         assertThat(call("/dsConfigSql/sqlCheck", "{'cid':CID,'bid':'b','dynamicSql':'select a.age, a.age from " + db + ".emp a'}").getString("msg"))

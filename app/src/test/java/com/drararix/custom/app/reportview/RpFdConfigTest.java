@@ -45,7 +45,8 @@ class RpFdConfigTest {
 
     @Test
     void refusesWithoutCompanyOrTemplate() {
-        assertThat(Api.post(mvc, "/fd/saveGlobalCfg", Map.of("configBid", "r1")).getString("msg")).isEqualTo("当前请求cid为空");
-        assertThat(Api.post(mvc, "/fd/saveTplCfg", Map.of("cid", 1, "configBid", "r1", "extCellInfo", List.of())).getIntValue("status")).isEqualTo(400);
+        // a refusal answers HTTP 200 with the Response a caller decodes
+        assertThat(Api.post(mvc, "/fd/saveGlobalCfg", Map.of("configBid", "r1"))).containsEntry("code", 500).containsEntry("msg", "当前请求cid为空");
+        assertThat(Api.post(mvc, "/fd/saveTplCfg", Map.of("cid", 1, "configBid", "r1", "extCellInfo", List.of())).getString("msg")).isEqualTo("模板json不能为空");
     }
 }
