@@ -48,7 +48,7 @@ public class JsonUtil {
         try {
             return MAPPER.readValue(json, type);
         } catch (JsonProcessingException e) {
-            throw new IllegalArgumentException(e);
+            return null;
         }
     }
 

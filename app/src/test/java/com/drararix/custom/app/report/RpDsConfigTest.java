@@ -70,6 +70,8 @@ class RpDsConfigTest {
         JSONObject fields = call("/dsConfig/findFields", "{'cid':CID,'configBid':'" + bid + "','processMode':3}").getJSONObject("data");
         assertThat(fields.getJSONArray("list").toJavaList(JSONObject.class)).extracting(f -> f.getString("fieldCode") + f.getIntValue("fieldOrder"))
                 .containsExactly("region1", "amount2");
+        call("/dsConfig/setFieldEnableStatus", "{'cid':CID,'bids':['" + fields.getJSONArray("list").getJSONObject(0).getString("bid") + "'],'isEnabled':0}");
+        assertThat(call("/dsConfig/findFields", "{'cid':CID,'configBid':'" + bid + "','processMode':3}").getJSONObject("data").getIntValue("totalItem")).isEqualTo(2);
         assertThat(call("/dsConfig/getConfig", "{'cid':CID,'bid':'" + bid + "'}").getJSONObject("data").getIntValue("isEnabled")).isZero();
         call("/dsConfig/setEnableStatus", "{'cid':CID,'bids':['" + bid + "'],'isEnabled':1}");
         assertThat(call("/dsConfig/listEnabledConfig", "{'cid':CID}").getJSONArray("data").getJSONObject(0).getString("dataSetCode")).isEqualTo("sales" + cid);
@@ -88,6 +90,7 @@ class RpDsConfigTest {
                 .isEqualTo("minAge");
         JSONObject preview = call("/dsConfigSql/previewData", "{'cid':CID,'bid':'" + bid + "','dynamicSql':'" + SQL.replace(":minAge", "25") + "'}").getJSONObject("data");
         assertThat(preview.getIntValue("totalItem")).isEqualTo(2);
+        assertThat(call("/dsConfigSql/previewData", "{'cid':CID,'bid':'" + bid + "','dynamicSql':'" + SQL + "','paramMap':{'minAge':35}}").getJSONObject("data").getIntValue("totalItem")).isEqualTo(1);
         assertThat(call("/dsConfigSql/sqlEditorKeywords", "{'cid':CID}").getJSONArray("data").toJavaList(JSONObject.class)).extracting(k -> k.getString("name")).contains("F_TODAY");
     }
 

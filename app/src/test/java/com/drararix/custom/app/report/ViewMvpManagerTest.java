@@ -80,6 +80,7 @@ class ViewMvpManagerTest {
         assertThat(refused.getIntValue("code")).isEqualTo(905);
         assertThat(refused.getString("msg")).isEqualTo("1");
         assertThat(call("/viewMvp/category/delete", base().fluentPut("bid", a).fluentPut("directDelete", true)).getIntValue("code")).isZero();
+        assertThat(names(call("/viewMvp/category/manager/list", base()).getJSONArray("data"), "categoryName")).doesNotContain("A");
         assertThat(managerPage().getJSONArray("list").getJSONObject(0).getString("categoryName")).isEqualTo("默认分类");
     }
 

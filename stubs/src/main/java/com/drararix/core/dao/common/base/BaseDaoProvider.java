@@ -32,7 +32,7 @@ public class BaseDaoProvider extends MapperTemplate {
     }
 
     public String findAll(MappedStatement ms) {
-        return select(ms, "");
+        return select(ms, "AND " + col(getEntityClass(ms), "status") + " = 0");
     }
 
     public String updateByBid(MappedStatement ms) {
@@ -81,7 +81,7 @@ public class BaseDaoProvider extends MapperTemplate {
                     || (lock && p.equals("lockVersion"))) {
                 continue;
             }
-            sql.append(selective ? "<if test=\"" + p + " != null\">" + ec.getColumnEqualsHolder() + ",</if>"
+            sql.append(selective || p.equals("status") ? "<if test=\"" + p + " != null\">" + ec.getColumnEqualsHolder() + ",</if>"
                     : ec.getColumnEqualsHolder() + ",");
         }
         String lockCol = col(c, "lockVersion");
