@@ -49,6 +49,7 @@ class DimConfigTest {
         assertThat(call("/dim/config/listTableBySchema", Map.of("cid", cid, "bid", INSTANCE, "schema", SCHEMA)).getJSONArray("data")).contains("emp_info");
         assertThat(call("/dim/config/listFieldByTable", Map.of("cid", cid, "bid", INSTANCE, "schema", SCHEMA, "table", "emp_info")).getJSONArray("data"))
                 .contains("bid", "emp_name");
+        assertThat(call("/dim/config/listUdfFunction", Map.of()).getJSONObject("data")).containsKey("COPY");
 
         JSONObject created = call("/dim/config/createOrUpdateDimConfig", Map.of("cid", cid,
                 "dimConfigRequest", Map.of("taskName", "员工", "taskCode", "emp" + cid, "taskType", "dwd", "instanceBid", INSTANCE, "isEnabled", 1),

@@ -3,6 +3,7 @@ package com.drararix.custom.report.center.bean;
 import java.util.Map;
 
 import lombok.Data;
+import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.cloud.context.config.annotation.RefreshScope;
 import org.springframework.stereotype.Component;
 
@@ -13,6 +14,7 @@ import org.springframework.stereotype.Component;
 @Component
 @Data
 @RefreshScope
+@ConfigurationProperties(prefix = "apollo")
 public class ApolloConfig {
     private Map<String,String> map;
     private Map<String,String> udf;
