@@ -63,8 +63,11 @@ class DimConfigTest {
         String odsKey = "custom:report:ods_dwd:task::" + cid;
         assertThat(redis.opsForHash().values(dimKey).toString()).contains("emp_info", "dwd_emp");
         assertThat(redis.hasKey(odsKey)).isTrue();
+        call("/dws/config/saveRowToCol", Map.of("cid", cid, "taskBid", bid, "sourceSchema", SCHEMA, "sourceTableName", "emp_attr", "isMasterTable", 1));
+        assertThat(call("/dim/config/initDimConfig", Map.of("cid", cid, "bid2Type", Map.of(bid, "dwd"))).getJSONObject("data").getJSONArray("rowToColEtlDTOS")).hasSize(1);
         redis.delete(dimKey);
         Dc.trigger(executor, "syncMetaConfigToRedisHandler", "", () -> redis.hasKey(dimKey));
+        assertThat(redis.opsForHash().values(dimKey).toString()).contains("emp_attr");
         redis.delete(odsKey);
         Dc.trigger(executor, "syncOdsDwdTaskConfigHandler", "", () -> redis.hasKey(odsKey));
         assertThat((String) redis.opsForHash().get(odsKey, "emp" + cid)).contains(SCHEMA + ".emp_info", "data_center_" + cid + ".dwd_emp");

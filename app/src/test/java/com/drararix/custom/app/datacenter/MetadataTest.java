@@ -60,6 +60,7 @@ class MetadataTest {
         JSONArray pks = call("/report/center/listPkByTable", Map.of("cid", cid, "bid", bid)).getJSONArray("data");
         assertThat(pks).hasSize(1);
         assertThat(pks.getJSONObject(0).getString("fieldIdentify")).isEqualTo("emp_id");
+        assertThat(call("/report/center/copyTableDef", Map.of("cid", cid, "bid", bid)).getJSONObject("data").getString("tableIdentify")).isEqualTo("t_emp_copy");
 
         String key = "custom:report:table:change::" + cid;
         assertThat(redis.opsForHash().get(key, "data_center_" + cid + ".t_emp")).isEqualTo("emp_id");

@@ -108,12 +108,15 @@ class RpDsConfigTest {
     @Test
     void refreshHandlerRecordsTheDynamicFieldCodesOfAutoRefreshedDataSets() throws Exception {
         String bid = dataSet("dyn");
+        call("/report/center/createOrUpdateTableDef", "{'cid':CID,'tableConfigRequest':{'tableName':'语种','tableIdentify':'language','storeType':'doris'},"
+                + "'tableFieldConfigRequests':[{'fieldName':'语种','fieldIdentify':'language','fieldType':'VARCHAR','isEnabled':1,'isPk':1}]}");
         call("/dsConfig/setEnableStatus", "{'cid':CID,'bids':['" + bid + "'],'isEnabled':1}");
         // no endpoint sets the auto refresh flag and the SQL at once: the stored row carries them
         jdbc.update("UPDATE rp_ds_config SET dfp_auto_refresh = 1, dynamic_sql = ? WHERE bid = ?",
                 "select a.eid ${DSQL('languageHandler','SELECT')} from " + db + ".emp a", bid);
         assertThat(refreshHandler.execute("").getCode()).isEqualTo(200);
         assertThat(jdbc.queryForObject("SELECT dfp_codes FROM rp_ds_config WHERE bid = ?", String.class, bid)).isEqualTo("languageHandler");
+        assertThat(jdbc.queryForList("SELECT dfp_field_code FROM rp_ds_field_config WHERE config_bid = ?", String.class, bid)).containsExactly("language___language");
     }
 
     @Test

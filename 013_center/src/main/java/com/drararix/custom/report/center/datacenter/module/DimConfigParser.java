@@ -107,6 +107,7 @@ public class DimConfigParser implements PrepareParser {
             // filter rows.
             dimTaskConfig.setCopyEtlConfigList(copyEtlConfig(cid, bid));
             dimTaskConfig.setFilterEtlConfigList(filterEtlConfig(cid, bid, dimTaskDO.getTargetTableName()));
+            dimTaskConfig.setRowToColEtlConfigList(rowToColEtlConfig(cid, bid));
             // Extra fields are keyed by the task record's bid, while the copy and filter lookups
             // use the requested bid.
             List<RpDimExtraFieldConfigDO> rpDimExtraFieldConfigDOS =  dimExtraFieldConfigService.listByDimTask(cid, dimTaskDO.getBid());

@@ -25,6 +25,7 @@ import com.drararix.custom.report.center.dal.model.RpDimCopyEtlDO;
 import com.drararix.custom.report.center.dal.model.RpDimExtraFieldConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDimFilterDO;
 import com.drararix.custom.report.center.dal.model.RpDimInstanceDO;
+import com.drararix.custom.report.center.dal.model.RpDimRowToColEtlDO;
 import com.drararix.custom.report.center.dal.model.RpDimTaskDO;
 import com.drararix.custom.report.center.datacenter.cons.ExpressionTypeEnum;
 import com.drararix.custom.report.center.datacenter.dto.BusinessQueryConfigDTO;
@@ -36,6 +37,7 @@ import com.drararix.custom.report.center.facade.biz.bo.DimConfigBO;
 import com.drararix.custom.report.center.facade.biz.bo.DimCopyEtlBO;
 import com.drararix.custom.report.center.facade.biz.bo.DimFilterBO;
 import com.drararix.custom.report.center.facade.biz.bo.DimHandleBO;
+import com.drararix.custom.report.center.facade.biz.bo.DimRowToColEtlBO;
 import com.drararix.custom.report.center.facade.biz.bo.DimTaskConfigBO;
 import com.drararix.custom.report.center.facade.biz.bo.DimToTableBO;
 import com.drararix.custom.report.center.facade.biz.bo.DimUdfBO;
@@ -112,6 +114,8 @@ public class DimTaskConfigService {
 
     private DimExtraFieldConfigService dimExtraFieldConfigService;
 
+    private DimRowToColEtlService dimRowToColEtlService;
+
     private TableConfigService tableConfigService;
 
     private TableStoreService tableStoreService;
@@ -150,6 +154,11 @@ public class DimTaskConfigService {
     @Autowired
     public void setDimExtraFieldConfigService(DimExtraFieldConfigService dimExtraFieldConfigService) {
         this.dimExtraFieldConfigService = dimExtraFieldConfigService;
+    }
+
+    @Autowired
+    public void setDimRowToColEtlService(DimRowToColEtlService dimRowToColEtlService) {
+        this.dimRowToColEtlService = dimRowToColEtlService;
     }
 
     @Autowired
@@ -404,6 +413,11 @@ public class DimTaskConfigService {
         List<RpDimFilterDO> dimFilterEtlDOS = dimFilterEtlService.listDimFilterConfig(cid, bid);
         if (Argument.isNotEmpty(dimFilterEtlDOS)) {
             result.setDimFilterBOS(ConvertUtils.convertList(dimFilterEtlDOS, DimFilterBO::new));
+        }
+
+        List<RpDimRowToColEtlDO> dimRowToColEtlDOS = dimRowToColEtlService.findByTaskBid(cid, bid);
+        if (Argument.isNotEmpty(dimRowToColEtlDOS)) {
+            result.setDimRowToColEtlBOS(ConvertUtils.convertList(dimRowToColEtlDOS, DimRowToColEtlBO::new));
         }
 
         return result;

@@ -361,6 +361,7 @@ public class TableDefConfigService {
         RpDcTableDefDO rpDcTableDefDO = validExistForTableConfig(cid, bid, COPY_INFOS_KEY);
 
         // 创建表对象副本
+        rpDcTableDefDO.setId(null);
         rpDcTableDefDO.bid();
 
         // 查找对应的表字段数据

@@ -37,7 +37,7 @@ public class LanguageHandler extends BaseSingleTableCommonDSqlHandler {
 
     @Override
     protected String getTableName() {
-        return "training_records";
+        return "language";
     }
 
     @Override
