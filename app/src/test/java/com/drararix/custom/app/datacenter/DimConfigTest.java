@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.drararix.custom.app.Api;
 import com.xxl.job.core.executor.XxlJobExecutor;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -43,7 +44,8 @@ class DimConfigTest {
     @Test
     void copyTaskFromInstanceTable() throws Exception {
         jdbc.execute("CREATE DATABASE IF NOT EXISTS " + SCHEMA);
-        jdbc.execute("CREATE TABLE IF NOT EXISTS " + SCHEMA + ".emp_info (bid VARCHAR(64) PRIMARY KEY, cid BIGINT, emp_name VARCHAR(64) COMMENT '姓名')");
+        jdbc.execute("DROP TABLE IF EXISTS " + SCHEMA + ".emp_info");
+        jdbc.execute("CREATE TABLE " + SCHEMA + ".emp_info (bid VARCHAR(64) PRIMARY KEY, cid BIGINT, emp_name VARCHAR(64) COMMENT '姓名')");
         assertThat(call("/dim/config/listInstance", Map.of("cid", cid)).getJSONArray("data").toJSONString()).contains(INSTANCE);
         assertThat(call("/dim/config/listSchemaByIns", Map.of("cid", cid, "bid", INSTANCE)).getJSONArray("data")).contains(SCHEMA);
         assertThat(call("/dim/config/listTableBySchema", Map.of("cid", cid, "bid", INSTANCE, "schema", SCHEMA)).getJSONArray("data")).contains("emp_info");
@@ -51,9 +53,10 @@ class DimConfigTest {
                 .contains("bid", "emp_name");
         assertThat(call("/dim/config/listUdfFunction", Map.of()).getJSONObject("data")).containsKey("COPY");
 
+        Map<String, Object> copy = Map.of("sourceSchema", SCHEMA, "sourceTableName", "emp_info", "targetTableName", "dwd_emp", "cidFilter", 1, "cidCol", "cid");
         JSONObject created = call("/dim/config/createOrUpdateDimConfig", Map.of("cid", cid,
                 "dimConfigRequest", Map.of("taskName", "员工", "taskCode", "emp" + cid, "taskType", "dwd", "instanceBid", INSTANCE, "isEnabled", 1),
-                "dimCopyEtlRequest", Map.of("sourceSchema", SCHEMA, "sourceTableName", "emp_info", "targetTableName", "dwd_emp", "cidFilter", 1, "cidCol", "cid")));
+                "dimCopyEtlRequest", copy));
         assertThat(created.getBoolean("success")).as(created.toJSONString()).isTrue();
         String bid = created.getString("data");
         JSONObject task = call("/dim/config/listDimConfig", Map.of("cid", cid, "taskName", "", "taskCode", "", "pageNo", 1, "pageSize", 10))
@@ -65,7 +68,18 @@ class DimConfigTest {
         assertThat(redis.opsForHash().values(dimKey).toString()).contains("emp_info", "dwd_emp");
         assertThat(redis.hasKey(odsKey)).isTrue();
         call("/dws/config/saveRowToCol", Map.of("cid", cid, "taskBid", bid, "sourceSchema", SCHEMA, "sourceTableName", "emp_attr", "isMasterTable", 1));
-        assertThat(call("/dim/config/initDimConfig", Map.of("cid", cid, "bid2Type", Map.of(bid, "dwd"))).getJSONObject("data").getJSONArray("rowToColEtlDTOS")).hasSize(1);
+        JSONObject init = call("/dim/config/initDimConfig", Map.of("cid", cid, "bid2Type", Map.of(bid, "dwd"))).getJSONObject("data");
+        assertThat(init.getJSONArray("rowToColEtlDTOS")).hasSize(1);
+
+        // editing the saved task (task and copy bids) after the source table gained a column updates its one target definition
+        jdbc.execute("ALTER TABLE " + SCHEMA + ".emp_info ADD COLUMN age INT");
+        Map<String, Object> copyEdit = new HashMap<>(copy);
+        copyEdit.put("bid", init.getJSONObject("dimCopyEtlDTO").getString("bid"));
+        JSONObject edited = call("/dim/config/createOrUpdateDimConfig", Map.of("cid", cid, "dimCopyEtlRequest", copyEdit,
+                "dimConfigRequest", Map.of("bid", bid, "taskName", "员工2", "taskCode", "emp" + cid, "taskType", "dwd", "instanceBid", INSTANCE, "isEnabled", 1)));
+        assertThat(edited.getString("data")).as(edited.toJSONString()).isEqualTo(bid);
+        assertThat(jdbc.queryForList("SELECT f.field_identify FROM rp_dc_table_def d LEFT JOIN rp_dc_table_field_def f ON f.table_definition_bid = d.bid"
+                + " AND f.status = 0 WHERE d.cid = ? AND d.status = 0", String.class, cid)).containsExactlyInAnyOrder("age", "bid", "cid", "emp_name");
         redis.delete(dimKey);
         Dc.trigger(executor, "syncMetaConfigToRedisHandler", "", () -> redis.hasKey(dimKey));
         assertThat(redis.opsForHash().values(dimKey).toString()).contains("emp_attr");

@@ -72,9 +72,9 @@ public abstract class BaseService<D extends BaseDao<T>, T extends BaseDO> {
         return t;
     }
 
+    /** Returns the row as stored after the update, or null when no row was updated. */
     public T updateSelective(T t) {
-        doUpdateSelective(t);
-        return t;
+        return doUpdateSelective(t) ? dao.findByBid(t.getCid(), t.getBid()) : null;
     }
 
     public boolean doCreate(T t) {
