@@ -41,7 +41,7 @@ public class PhChemicalUtil {
      * callers. Keys are rtMode, rt, plateLevelList, iqi, scourType, acceptLevel, percentScale and
      * temperature.
      */
-    public static Map<String, List<NameValueDto>> getDataRtMap() {
+    public static synchronized Map<String, List<NameValueDto>> getDataRtMap() {
         if (dataRtMap != null) {
             return dataRtMap;
         }
@@ -143,7 +143,7 @@ public class PhChemicalUtil {
      * materialList counts only on the first call. Once the map is cached, later arguments are
      * ignored. If the first call passes null, "material" is never added.
      */
-    public static Map<String, List<NameValueDto>> getDataBmpMap(List<NameValueDto> materialList) {
+    public static synchronized Map<String, List<NameValueDto>> getDataBmpMap(List<NameValueDto> materialList) {
         if (dataBmpMap != null) {
             return dataBmpMap;
         }
@@ -211,7 +211,7 @@ public class PhChemicalUtil {
     }
 
 
-    public static Map<String, List<NameValueDto>> getDataHeatMap() {
+    public static synchronized Map<String, List<NameValueDto>> getDataHeatMap() {
         if (dataHeatMap != null) {
             return dataHeatMap;
         }
@@ -279,7 +279,7 @@ public class PhChemicalUtil {
      * in lower case (TEST_MATERIAL gives "test_material"). It also adds the fixed keys
      * "test_method", "test_temp" and "mcsb". Types not named in the condition get no key.
      */
-    public static Map<String, List<NameValueDto>> getDataMap() {
+    public static synchronized Map<String, List<NameValueDto>> getDataMap() {
         if (dataMap == null) {
             dataMap = new HashMap<>(30);
             for (BasicDataEnum type : BasicDataEnum.values()) {
@@ -374,7 +374,7 @@ public class PhChemicalUtil {
      * either name are skipped. When two entries share a Chinese name, the one read later
      * overwrites the earlier one, following the order of BasicDataEnum.values().
      */
-    public static Map<String, String> getDataEnMap() {
+    public static synchronized Map<String, String> getDataEnMap() {
         if (dataEnMap == null) {
             dataEnMap = new HashMap<>(20);
             for (BasicDataEnum type : BasicDataEnum.values()) {
