@@ -207,7 +207,7 @@ public class BusinessUtil {
         } else if ("x-2-c".equalsIgnoreCase(type)) {
             return size1 + "-VI-" + angle1 + ",R-" + size2 + "," + size3 + "-VO-" + angle2 + ",外锥" + ratio + "F";
         } else if ("x-2-d".equalsIgnoreCase(type)) {
-            return size1 + "-VI-" + angle1 + ",R-" + size2 + "," + size3 + "-VO-" + angle2 + ",外锥" + ratio + "F";
+            return size1 + "-VI-" + angle1 + ",R-" + size2 + "," + size3 + "-VO-" + angle2 + ",内锥" + ratio + "F";
         } else if ("sh-4-a".equalsIgnoreCase(type)) {
             return "(自然破口)I" + angle1;
         } else if ("sh-4-b".equalsIgnoreCase(type)) {
@@ -251,7 +251,7 @@ public class BusinessUtil {
         formingMethodEnglistNameMap.put(ProcessMethodEnum.温成形.getValue(), "Warm forming");
         formingMethodEnglistNameMap.put(ProcessMethodEnum.热成形.getValue(), "Heat forming");
         formingMethodEnglistNameMap.put(ProcessMethodEnum.冷冲压.getValue(), "Cold press");
-        formingMethodEnglistNameMap.put(ProcessMethodEnum.温冲压.getValue(), "Warm Forming");
+        formingMethodEnglistNameMap.put(ProcessMethodEnum.温冲压.getValue(), "Warm press");
         formingMethodEnglistNameMap.put(ProcessMethodEnum.热冲压.getValue(), "Hot press");
         formingMethodEnglistNameMap.put(ProcessMethodEnum.温旋压.getValue(), "Heat spinning");
         formingMethodEnglistNameMap.put(ProcessMethodEnum.冷旋压.getValue(), "Cold spinning");
@@ -494,7 +494,7 @@ public class BusinessUtil {
     /**
      * 标准热处理列表
      */
-    public static List<String> getCommondHeatingList() {
+    public static synchronized List<String> getCommondHeatingList() {
         // The list is created once on the first call, and every caller receives the same mutable
         // instance.
         if (commondHeatingList == null) {
@@ -524,7 +524,7 @@ public class BusinessUtil {
     public static String CARD_ORDER_QIEGE = "切割";
     public static String XUANYAFM65 = "FM6.5旋压";
 
-    public static List<NameValueDto> getBmpOrderList() {
+    public static synchronized List<NameValueDto> getBmpOrderList() {
         // The list is built once on the first call and the same mutable instance is returned
         // afterwards. The CARD_* texts are copied in at that moment, so later reassignment of
         // those public fields does not change it.
@@ -548,7 +548,7 @@ public class BusinessUtil {
             bmpOrderList.add(new NameValueDto("cardXieGongZhuang", "卸工装"));
             bmpOrderList.add(new NameValueDto("cardShijianjiagong", "试件加工"));
             bmpOrderList.add(new NameValueDto("cardEfajingfu", "E法晶腐"));
-            bmpOrderList.add(new NameValueDto("cardEfajingfu", "C法晶腐"));
+            bmpOrderList.add(new NameValueDto("cardCfajingfu", "C法晶腐"));
             bmpOrderList.add(new NameValueDto("cardJinjianfuruo", "晶间腐蚀"));
             bmpOrderList.add(new NameValueDto("cardWaixielihua", "外协理化"));
             bmpOrderList.add(new NameValueDto("cardHuexuefenxi", "化学分析"));
@@ -793,7 +793,6 @@ public class BusinessUtil {
         tmpList.add(new NameValueDto("cardXiuzheng1000", "1000T修正"));
         tmpList.add(new NameValueDto("cardXiuzheng2000", "2000T修正"));
         tmpList.add(new NameValueDto("cardZudui", "组对"));
-        tmpList.add(new NameValueDto("cardYuJiancha", "预检查"));
         // 预检查
         tmpList.add(new NameValueDto("cardYuJiancha", "预检查"));
         tmpList.add(new NameValueDto("cardHanGongZhuang", "焊工装"));
