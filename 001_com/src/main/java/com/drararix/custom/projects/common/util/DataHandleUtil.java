@@ -11,6 +11,7 @@ import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -64,7 +65,14 @@ public class DataHandleUtil {
      */
     public static LocalDate getDateValueFromDtimeStr(String key, Map<String, ?> map) {
         String value = getFormatDateStrFormDatetimeStr(key, map);
-        return value == null ? null : LocalDate.parse(value);
+        if (value == null) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(value);
+        } catch (DateTimeParseException e) {
+            return null;
+        }
     }
 
     /**
