@@ -15,7 +15,7 @@ import org.ehcache.impl.internal.concurrent.ConcurrentHashMap;
 
 public class FieldUtil {
     /**
-     * Keyed by simple name, so same-named classes in different packages share one entry.
+     * Keyed by fully qualified class name.
      */
     private static Map<String, List<Field>>  dtoFields = new ConcurrentHashMap<>();
     private static Map<String, Map<String,Field>>  dtoFieldMap = new ConcurrentHashMap<>();
@@ -23,7 +23,7 @@ public class FieldUtil {
     public static List<Field> getAllFields(Class<?> clazz) {
         Class orginClazz = clazz;
         // The cached list itself is returned, so callers that modify it change later results.
-        List<Field> allFieldList = dtoFields.get(clazz.getSimpleName());
+        List<Field> allFieldList = dtoFields.get(clazz.getName());
         if (allFieldList != null) {
             return  allFieldList;
         }
@@ -47,10 +47,10 @@ public class FieldUtil {
 
 
     public static Field getField(Class<?> clazz, String fieldName) {
-        Map<String, Field> stringFieldMap = dtoFieldMap.get(clazz.getSimpleName());
+        Map<String, Field> stringFieldMap = dtoFieldMap.get(clazz.getName());
         if (stringFieldMap == null) {
             getAllFields(clazz);
-            stringFieldMap = dtoFieldMap.get(clazz.getSimpleName());
+            stringFieldMap = dtoFieldMap.get(clazz.getName());
         }
         // Returns null when no field of that name exists in the class or its superclasses.
         return  stringFieldMap.get(fieldName);
@@ -100,10 +100,10 @@ public class FieldUtil {
     }
 
     private static void addCache(Class<?> clazz, List<Field> allFieldList) {
-        dtoFields.put(clazz.getSimpleName(), allFieldList);
+        dtoFields.put(clazz.getName(), allFieldList);
         // On duplicate names the later list entry wins, which is the field of the most distant
         // superclass.
         Map<String, Field> fieldMap = allFieldList.stream().collect(Collectors.toMap(Field::getName, o2 -> o2,(x,y)-> y));
-        dtoFieldMap.put(clazz.getSimpleName(), fieldMap);
+        dtoFieldMap.put(clazz.getName(), fieldMap);
     }
 }
