@@ -186,8 +186,8 @@ public class FloatUtil {
 			return "" + intF;
 		} else {
 			// Float.toString prints magnitudes below 0.001 in E notation, e.g. 0.0001 gives
-			// "1.0E-4".
-			return "" + f;
+			// "1.0E-4", so the value is written out in plain decimal form.
+			return new BigDecimal(Float.toString(f)).stripTrailingZeros().toPlainString();
 		}
 	}
 
@@ -242,10 +242,12 @@ public class FloatUtil {
 		}else{
 			//e.g.3.1f,3.0f
 			String s = floatText2(f);
-			// Pads a one-decimal result such as "3.1" to "3.10". A result without a point is
-			// returned as is.
+			// Pads a one-decimal result such as "3.1" to "3.10". A result without a point gets
+			// ".00" appended.
 			if(s.lastIndexOf(".")!=-1 && s.lastIndexOf(".") == s.length()-2){		// 只有一位小数时补足两位
 				s = s+"0";
+			} else if (s.lastIndexOf(".") == -1) {
+				s = s + ".00";
 			}
 			return s;
 		}
