@@ -791,11 +791,11 @@ public class FormFieldTransferUtil {
             try {
                 //获取实例
                 object = clazz.newInstance();
-                list.add(object);
                 fillExtensiveProperty(map, object, allFieldList);
+                list.add(object);
             } catch (Exception e) {
                 // 单条转换失败 那就打印错误日志并continue;
-                log.error("导入map转对象出错Map数据:{}", JsonUtil.toJson(map));
+                log.error("导入map转对象出错Map数据:{}", JsonUtil.toJson(map), e);
             }
         }
         if (log.isDebugEnabled()) {
@@ -880,7 +880,7 @@ public class FormFieldTransferUtil {
                         /**
                          * 兼容驼峰格式
                          */
-                        key = caseLowerUnderscore(fieldName);
+                        key = fieldName;
                     } else {
                         key = caseLowerUnderscore(fieldName);
                     }
@@ -1396,7 +1396,10 @@ public class FormFieldTransferUtil {
             for (Field field : fields) {
                 field.setAccessible(true);
                 FieldAnnotation fieldName = field.getAnnotation(FieldAnnotation.class);
-                if (fieldName != null) {
+                if (fieldName != null && fieldName.ignore()) {
+                    continue;
+                }
+                if (fieldName != null && StringUtils.isNotBlank(fieldName.property())) {
                     field.set(object, source.get(fieldName.property()));
                 } else {
                     field.set(object, source.get(field.getName()));
@@ -1425,7 +1428,10 @@ public class FormFieldTransferUtil {
                 field.setAccessible(true);
                 FieldAnnotation fieldName = field.getAnnotation(FieldAnnotation.class);
                 Class<?> type = field.getType();
-                if (fieldName != null) {
+                if (fieldName != null && fieldName.ignore()) {
+                    continue;
+                }
+                if (fieldName != null && StringUtils.isNotBlank(fieldName.property())) {
                     String key = caseLowerUnderscore(fieldName.property());
                     Result result = source.get(key);
                     if (Argument.isNotNull(result)) {
