@@ -23,10 +23,10 @@ public class ThreadPoolUtils {
         sharedThread.setAwaitTerminationSeconds(120);
         sharedThread.setMaxPoolSize(300); // 最大线程数
         // Threads beyond 5 start only once 200 tasks are queued. With 300 busy and a full queue,
-        // new tasks are silently dropped.
+        // new tasks run on the calling thread.
         sharedThread.setQueueCapacity(200); // 等待队列
         sharedThread.setThreadNamePrefix("afa-thread-"); // 线程池名前缀
-        sharedThread.setRejectedExecutionHandler(new ThreadPoolExecutor.DiscardPolicy()); // 拒绝策略
+        sharedThread.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy()); // 拒绝策略
         sharedThread.initialize();
     }
 
