@@ -448,7 +448,7 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.put("heat_no", map.get("heatNo"));
+        map.putIfAbsent("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
         map.put("test_standard", map.get("testStandard"));
@@ -465,7 +465,7 @@ public class BusinessComponent {
 
         Object gmtReview = map.get("gmtReview");
         if (gmtReview != null) {
-            map.put("gmt_tested", LocalDateTime.of((LocalDate) gmtReview, LocalTime.of(0, 0, 0)));
+            map.put("gmt_review", LocalDateTime.of((LocalDate) gmtReview, LocalTime.of(0, 0, 0)));
         }
         map.remove("gmtReview");
 
@@ -550,7 +550,7 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.put("heat_no", map.get("heatNo"));
+        map.putIfAbsent("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
         map.put("tested_uid", map.get("testedByUid"));
@@ -590,7 +590,7 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.put("heat_no", map.get("heatNo"));
+        map.putIfAbsent("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
         map.put("tested_uid", map.get("testedByUid"));
@@ -627,7 +627,7 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.put("heat_no", map.get("heatNo"));
+        map.putIfAbsent("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
         map.put("tested_uid", map.get("testedByUid"));
@@ -886,7 +886,7 @@ public class BusinessComponent {
         map.put("file_type", map.get("fileType"));
         map.remove("fileType");
 
-        map.put("file_type", map.get("intensScreen"));
+        map.put("intens_screen", map.get("intensScreen"));
         map.remove("intensScreen");
 
         map.put("rt_mode", map.get("rtMode"));
@@ -896,7 +896,7 @@ public class BusinessComponent {
         map.remove("tubeVoltage");
 
 
-        map.put("rt_mode", map.get("exposureParams"));
+        map.put("exposure_params", map.get("exposureParams"));
         map.remove("exposureParams");
 
         map.put("rt_quality", map.get("rtQuality"));
