@@ -273,6 +273,10 @@ public class SharedDataComponent {
         Response<ApiPageResult> apiResponse = sharedDataBootApi.listPage(request);
         // The whole response is logged as JSON on every call.
         log.info("pageDataMap {}", JsonUtil.toJson(apiResponse));
+        if (!apiResponse.isSuccess()) {
+            log.error("SharedDataComponent_pageDataMap={},{}", apiResponse.getMsg(), apiResponse.getDetails());
+            throw new BizException(apiResponse.getMsg());
+        }
         Page<Map<String, Object>> page = new Page();
         ApiPageResult apiPageResult = apiResponse.getData();
         List<Map<String, Result>> list = apiPageResult.getList();
@@ -300,6 +304,10 @@ public class SharedDataComponent {
         request.setMasterDb(true);
         Response<ApiPageResult> response = sharedDataBootApi.listPageV2(request);
         log.info("pageDataMapWithSql response2 {}", JsonUtil.toJson(response));
+        if (!response.isSuccess()) {
+            log.error("SharedDataComponent_pageDataMapWithSql={},{}", response.getMsg(), response.getDetails());
+            throw new BizException(response.getMsg());
+        }
         Page<Map<String, Object>> page = new Page();
         ApiPageResult apiPageResult = response.getData();
         List<Map<String, Object>> list = apiPageResult.getListV2();
