@@ -69,7 +69,10 @@ public class WdCommonContent {
         cusBids = cusBids.stream().distinct().collect(Collectors.toList());
         Criteria criteria = new Criteria().add(CriteriaItem.key("bid").in(cusBids));
         List<Map<String, Object>> list = sharedDataComponent.queryData(cid, 1920199660L, new String[]{"customername", "bid"}, criteria);
-        map = list.stream().collect(Collectors.toMap(item -> MapUtils.getString(item, "bid"), item -> MapUtils.getString(item, "customername")));
+        map = Maps.newHashMap();
+        for (Map<String, Object> item : list) {
+            map.put(MapUtils.getString(item, "bid"), MapUtils.getString(item, "customername"));
+        }
         return null == map ? Maps.newHashMap() : map;
     }
 
@@ -84,7 +87,10 @@ public class WdCommonContent {
             Criteria criteria = new Criteria().add(CriteriaItem.key("did").in(didList));
             List<Map<String, Object>> list = sharedDataComponent.queryData(cid, 1032L, new String[]{"did", "name"}, criteria);
             // If a did appears in more than one row, the last row's name wins.
-            map = list.stream().collect(Collectors.toMap(item -> MapUtils.getLong(item, "did"), item -> MapUtils.getString(item, "name"), (o, n) -> n));
+            map = Maps.newHashMap();
+            for (Map<String, Object> item : list) {
+                map.put(MapUtils.getLong(item, "did"), MapUtils.getString(item, "name"));
+            }
         }
         return null == map ? Maps.newHashMap() : map;
     }
