@@ -265,6 +265,10 @@ public class PokouPngTools {
      * failures are only logged, and callers still return their path.
      */
     private static void saveToImage(String outputPath, String sourcePicRootPath, PositionInfo pInfo) {
+        if (pInfo == null) {
+            log.error("saveToImage 未找到对应的源图 {}", outputPath);
+            return;
+        }
         int width = 120;
         int height = 120;
         String iconPath = sourcePicRootPath + pInfo.getPicPath();
@@ -370,26 +374,26 @@ public class PokouPngTools {
                     new int[][]{{125, 19}, {13, 130}, {30, 160}, {180, 212}, {220, 19}, {325, 130}, {13, 145}});
         } else if ("ch_zhankai_170".equals(state)) {
             if (strs == null) {
-                strs = new String[]{strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6]};
+                strs = new String[]{"s1", "s2", "s3", "s4", "s5", "s6", "s7"};
             }
             // A gapx of -2 moves the picture and its labels 2 pixels left.
             return new PositionInfo(-2, state, "ch/zhankai_170.gif", strs,
                     new int[][]{{150, 79}, {125, 97}, {108, 165}, {150, 195}, {150, 215}, {275, 90}, {335, 115}});
         } else if ("ch_zhankai_180".equals(state)) {
             if (strs == null) {
-                strs = new String[]{strs[0], strs[1], strs[2], strs[3], strs[4], strs[5]};
+                strs = new String[]{"s1", "s2", "s3", "s4", "s5", "s6"};
             }
             return new PositionInfo(state, "ch/zhankai_180.gif", strs,
                     new int[][]{{152, 88}, {125, 112}, {112, 171}, {150, 212}, {150, 235}, {302, 120}});
         } else if ("ch_zhankai_190".equals(state)) {
             if (strs == null) {
-                strs = new String[]{strs[0], strs[1], strs[2], strs[3], strs[4], strs[5], strs[6]};
+                strs = new String[]{"s1", "s2", "s3", "s4", "s5", "s6", "s7"};
             }
             return new PositionInfo(-2, state, "ch/zhankai_190.gif", strs,
                     new int[][]{{135, 62}, {89, 92}, {105, 178}, {135, 206}, {135, 240}, {285, 100}, {319, 135}});
         } else if ("ch_piliao".equals(state)) {
             if (strs == null) {
-                strs = new String[]{strs[0], strs[1], strs[2]};
+                strs = new String[]{"s1", "s2", "s3"};
             }
             return new PositionInfo(-2, state, "ch/piliao.gif", strs,
                     new int[][]{{45, 46}, {10, 95}, {110, 110}});
