@@ -205,7 +205,7 @@ public class TestFrame extends JFrame {
         @Override
         protected void paintComponent(Graphics g) {
             super.paintComponent(g);
-            Graphics2D graphics2d = (Graphics2D) g;
+            Graphics2D graphics2d = (Graphics2D) g.create();
             // Every repaint reads the picture from disk again, from SOURCE_ROOT_PATH followed by
             // the entry's picPath.
             PokouPngTools.PositionInfo pInfo = getCurrentPositionInfo();
@@ -215,6 +215,10 @@ public class TestFrame extends JFrame {
                 targetImg = ImageIO.read(new File(iconPath));
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (targetImg == null) {
+                graphics2d.dispose();
+                return;
             }
             int width = targetImg.getWidth();
             int height = targetImg.getHeight();
