@@ -150,9 +150,10 @@ public class CacheTools {
     }
     
     /**
-     * Cache key concatenates the fields with no separators except "_" between diameter and
-     * thickness. For example steel "不锈钢", shape "EHA", waiJing true, category null, material
-     * "304", diameter 1200, thickness 6 give "custom-wd::不锈钢EHAtruenull3041200.0_6.0".
+     * Cache key starts with the cid and "_", then concatenates the fields with no separators
+     * except "_" between diameter and thickness. For example steel "不锈钢", shape "EHA", waiJing
+     * true, category null, material "304", diameter 1200, thickness 6 give
+     * "custom-wd::&lt;cid&gt;_不锈钢EHAtruenull3041200.0_6.0".
      */
     public boolean isStandardInquiry(ParamModel param){
     	String shape=param.getXingZhuang();
@@ -162,7 +163,7 @@ public class CacheTools {
     	if ("2:1EH".equals(shape)||"2:1EHA".equals(shape)){
     		shape="EHA";
     	}
-    	String key=param.getGangZhong()+shape;
+    	String key=param.getCid()+"_"+param.getGangZhong()+shape;
     	key+=param.isWaiJing()+param.getGangZhongZhongLei()+param.getMaterial();
     	key+=param.getZhiJing()+"_"+param.getBiHou();
     	// A cached false is returned just like true, so a negative answer sticks until the entry
