@@ -164,7 +164,7 @@ public class CalcTools {
 		if (bD<=width){
 			weldLength=0;//D.B不超过板宽则不用焊接
 		}else{
-			if (Math.abs(width-remain*weldCount)>0.000001){ 
+			if (Math.abs(remain-width*weldCount)>0.000001){ 
 				weldCount++;
 			}
 			if (weldCount==1){
