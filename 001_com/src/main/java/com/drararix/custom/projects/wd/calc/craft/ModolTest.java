@@ -15,11 +15,13 @@ public class ModolTest {
 			int i1 = hashTest.hashCode()%base;
 		}
 		long end = System.currentTimeMillis();
+		System.out.println(end - start);
 		start = System.currentTimeMillis();
 		for(int i=0;i<all;i++){
-			int i1 = hashTest.hashCode()&base;
+			int i1 = hashTest.hashCode()&(base-1);
 		}
 		end = System.currentTimeMillis();
+		System.out.println(end - start);
 	}
 	
 }
