@@ -15,7 +15,7 @@ public class PoKou extends ChongYa {
 
     @Override
     public String getName() {
-        return "酸洗";
+        return "坡口";
     }
 
     /**
