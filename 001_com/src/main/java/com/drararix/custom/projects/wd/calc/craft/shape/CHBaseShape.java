@@ -273,11 +273,11 @@ public class CHBaseShape extends BaseShape implements ProcessShape, CalculationP
             return - 1;
         }
 
-        // Without a large radius, the allowance is subtracted for outer-diameter input and added
-        // for inner. The straight edge is only added in the other branch.
+        // Without a large radius, the allowance is added for both outer- and inner-diameter
+        // input. The straight edge is only added in the other branch.
         if (paramModel.getDaR() == 0) {
             if (paramModel.isWaiJing()) {
-                result = (paramModel.getShangKouZhiJing() / 2 - Math.cos(radiansZhuiJiao / 2) * paramModel.getBiHou() / 2) / Math.sin(radiansZhuiJiao / 2) - yuLiang;
+                result = (paramModel.getShangKouZhiJing() / 2 - Math.cos(radiansZhuiJiao / 2) * paramModel.getBiHou() / 2) / Math.sin(radiansZhuiJiao / 2) + yuLiang;
                 paramModel.appendMsg(" 没有大口R,大口外径时,大口外径=" + paramModel.getShangKouZhiJing() + " 计算结果=" + result);
             } else {
                 result = (paramModel.getShangKouZhiJing() / 2 + Math.cos(radiansZhuiJiao / 2) * paramModel.getBiHou() / 2) / Math.sin(radiansZhuiJiao / 2) + yuLiang;
@@ -392,7 +392,7 @@ public class CHBaseShape extends BaseShape implements ProcessShape, CalculationP
      */
     protected float getNeiZongGao(IParam param) {
         ParamModel paramModel = (ParamModel) param;
-        return getWaiZongGao(param) - paramModel.getShangKouZhiJing() - paramModel.getXiaKouZhiJing();
+        return getWaiZongGao(param) - paramModel.getShangKouZhiBian() - paramModel.getXiaKouZhiBian();
     }
 
     /**
