@@ -30,9 +30,10 @@ public class ShapeDHA extends BaseShape implements ProcessShape, CalculationProc
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = this.getXiaLiao(param);
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, this.getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -158,11 +159,9 @@ public class ShapeDHA extends BaseShape implements ProcessShape, CalculationProc
         } else if (this.isWeight4GeneralCalcProcess()) {
             List<String> list = new ArrayList<>();
             ParamModel paramModel = (ParamModel) param;
-            float result = this.getWeight4General(paramModel);
-            float ZhiBian4General = this.getZhiBian(paramModel);
-            // This call resets the flags to the XiaLiao one. After this branch runs, the weight
-            // flag is no longer set.
             float xiaLiao = this.getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = this.getZhiBian(paramModel);
+            float result = this.getWeight4General(paramModel);
 
             list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General + ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
             list.add(", 形状=" + paramModel.getXingZhuang() + "<br>");
