@@ -31,9 +31,10 @@ public class ShapeDHB extends BaseShape implements ProcessShape, CalculationProc
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = this.getXiaLiao(param);
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, this.getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -191,11 +192,10 @@ public class ShapeDHB extends BaseShape implements ProcessShape, CalculationProc
         } else if (this.isWeight4GeneralCalcProcess()) {
             List<String> list = new ArrayList<>();
             ParamModel paramModel = (ParamModel) param;
-            float result = this.getWeight4General(paramModel);
-            float ZhiBian4General = this.getZhiBian(paramModel);
-            // Resets the flags to the XiaLiao one and rewrites zhiJing again. The D printed just
-            // below reflects that rewrite.
+            // Rewrites zhiJing again. The D printed just below reflects that rewrite.
             float xiaLiao = this.getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = this.getZhiBian(paramModel);
+            float result = this.getWeight4General(paramModel);
 
             list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General + ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
             list.add(", 形状=" + paramModel.getXingZhuang() + "<br>");
