@@ -47,9 +47,10 @@ public class ShapeEHA extends BaseShape implements ProcessShape, CalculationProc
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xl = getXiaLiao(param);
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xl);
     }
 
     @Override
@@ -215,11 +216,9 @@ public class ShapeEHA extends BaseShape implements ProcessShape, CalculationProc
         if (isWeight4GeneralCalcProcess()) {
             List<String> list = new ArrayList<>();
             ParamModel model = ((ParamModel) this.param);
-            float res = getWeight4General(model);
-            float L = getZhiBian(model);
-            // Called after getWeight4General, so the flags end up showing the blank-size
-            // calculation.
             float xliao = getXiaLiao(model).floatValue();
+            float L = getZhiBian(model);
+            float res = getWeight4General(model);
             list.add("原始数据: D=" + model.getZhiJing() + ", L=" + L + ", t=" + model.getBiHou() + ", a=" + + model.getBiZhong());
             list.add(", 形状=" + model.getXingZhuang() + "<br>");
             list.add("因为形状为" + model.getXingZhuang() + "的重量 = 下料 * 下料 * PI / 4 * 壁厚 (t) * 比重(a), ");
