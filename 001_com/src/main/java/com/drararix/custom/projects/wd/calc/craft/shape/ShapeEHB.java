@@ -50,9 +50,10 @@ public class ShapeEHB extends BaseShape implements ProcessShape,
 
 	@Override
 	public float getMinXiaoPianKuanDu(IParam param) {
+		Number xiaLiao = this.getXiaLiao(param);
 		resetFlag();
 		this.setXiaoPianKuanDuCalcProcess(true);
-		return CalcUtil.getMinXiaoPianKuanDu(param, this.getXiaLiao(param));
+		return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
 	}
 
 	@Override
@@ -109,8 +110,8 @@ public class ShapeEHB extends BaseShape implements ProcessShape,
 		} else {
 			zhiJing = paramModel.getZhiJing();
 
-			// With D=219, t=6, L=25 this gives 207 / 4 + 25 = 76.75. The flags stay as resetFlag
-			// left them.
+			// With D=219, t=6, L=25 this gives 207 / 4 + 25 = 76.75. Only the height flag is set.
+			this.setHeight4GeneralCalcProcess(true);
 			return (zhiJing - 2 * boHou) / 4 + zhiBian;
 		}
 	}
@@ -150,16 +151,18 @@ public class ShapeEHB extends BaseShape implements ProcessShape,
 			bd = CalcModifyUtil.calBd8(paramModel);
 		} else if (ProcessMethodEnum.冷旋压帽子.getValue().equalsIgnoreCase(
 				paramModel.getJiaGongFangFa()) && CalcUtil.isQ345R(paramModel)) {
-			// Writes the outer diameter back into the caller's model (219 + 2 * 6 = 231), so later
-			// reads of getZhiJing on the same model see 231.
+			// Writes the outer diameter into the caller's model (219 + 2 * 6 = 231) for the
+			// calculation, then restores the original diameter.
 			paramModel.setZhiJing(zhiJing + 2 * biHou);
 			bd = CalcModifyUtil.calBd13(paramModel);
+			paramModel.setZhiJing(zhiJing);
 		} else if (ProcessMethodEnum.冷旋压帽子.getValue().equalsIgnoreCase(
 				paramModel.getJiaGongFangFa())
 				&& !CalcUtil.isQ345R(paramModel)) {
-			// Same write-back of D + 2t as the Q345R branch above.
+			// Same temporary write of D + 2t as the Q345R branch above.
 			paramModel.setZhiJing(zhiJing + 2 * biHou);
 			bd = CalcModifyUtil.calBd14(paramModel);
+			paramModel.setZhiJing(zhiJing);
 		} else {
 			if (ProcessMethodEnum.热冲压.getValue().equalsIgnoreCase(
 					paramModel.getJiaGongFangFa())) { // 热冲压
@@ -276,10 +279,10 @@ public class ShapeEHB extends BaseShape implements ProcessShape,
 		if (this.isWeight4GeneralCalcProcess()) {
 			List<String> list = new ArrayList<String>();
 			ParamModel paramModel = (ParamModel) param;
-			float result = this.getWeight4General(paramModel);
-			float ZhiBian4General = this.getZhiBian(paramModel);
-			// Calling getXiaLiao here leaves the XiaLiao flag set instead of the weight flag.
+			// getXiaLiao and getZhiBian run before getWeight4General so the weight flag stays set.
 			float xiaLiao = this.getXiaLiao(paramModel).floatValue();
+			float ZhiBian4General = this.getZhiBian(paramModel);
+			float result = this.getWeight4General(paramModel);
 
 			list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General
 					+ ", t=" + paramModel.getBiHou() + ", a="
