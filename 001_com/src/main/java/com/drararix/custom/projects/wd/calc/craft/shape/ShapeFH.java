@@ -28,9 +28,10 @@ public class ShapeFH extends BaseShape implements ProcessShape, CalculationProce
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = getXiaLiao(param);
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -259,12 +260,9 @@ public class ShapeFH extends BaseShape implements ProcessShape, CalculationProce
         if (isWeight4GeneralCalcProcess()) {
             List<String> list = new ArrayList<>();
             ParamModel paramModel = (ParamModel) param;
-            // getXiaLiao below switches the flag from weight to xia-liao unless it returns 0
-            // early.
-            float result = getWeight4General(paramModel);
-
-            float ZhiBian4General = getZhiBian(paramModel);
             float xiaLiao = getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = getZhiBian(paramModel);
+            float result = getWeight4General(paramModel);
 
             list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General
                     + ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
