@@ -32,9 +32,10 @@ public class ShapeHH extends BaseShape implements ProcessShape, CalculationProce
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = getXiaLiao(param);
         resetFlag();
         super.setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -208,9 +209,9 @@ public class ShapeHH extends BaseShape implements ProcessShape, CalculationProce
             List<String> list = new ArrayList<>();
 
             ParamModel paramModel = (ParamModel) param;
-            float result = getWeight4General(paramModel);
-            float ZhiBian4General = getZhiBian(paramModel);
             float xiaLiao = getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = getZhiBian(paramModel);
+            float result = getWeight4General(paramModel);
 
             list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General + ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
             list.add(", 形状=" + paramModel.getXingZhuang() + "<br>");
@@ -291,11 +292,11 @@ public class ShapeHH extends BaseShape implements ProcessShape, CalculationProce
         //直边长度
         float zhiBian = paramModel.getZhiBian()/1000F;
 
-        // (1.5707963*D*D+3.1415926*D*L)*1e-6
-        double v = (1.5707963*diaUp.floatValue()*diaUp.floatValue() + 3.1415926*diaUp.floatValue()*zhiBian) * 1e-06;
+        // 1.5707963*D*D+3.1415926*D*L, with D and L in meters
+        double v = (1.5707963*diaUp.floatValue()*diaUp.floatValue() + 3.1415926*diaUp.floatValue()*zhiBian);
 
-        // The inputs are divided by 1000 and the result is scaled again by 1e-6. Example: D=1000,
-        // L=100 gives (1.5708+0.31416)*1e-6 ≈ 1.885e-6.
+        // The inputs are divided by 1000 to give meters. Example: D=1000,
+        // L=100 gives 1.5708+0.31416 ≈ 1.885.
         return (float) v;
     }
 
