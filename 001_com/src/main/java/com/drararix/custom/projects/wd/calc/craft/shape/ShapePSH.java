@@ -42,9 +42,10 @@ public class ShapePSH extends BaseShape implements ProcessShape, CalculationProc
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = getXiaLiao(param);
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -248,11 +249,11 @@ public class ShapePSH extends BaseShape implements ProcessShape, CalculationProc
                 }
             } else if (!paramModel.isWaiJing()) {
                 list.add("形状为" + xingZhuang + "的总高,当大R > 直径 /2 并且内径标准时,");
-                list.add("总高 = R - Math.sqrt(Math.pow(R,2) - Math.pow((D * R) / (R + t),2) / 4)");
+                list.add("总高 = R - Math.sqrt(Math.pow(R,2) - Math.pow(D,2) / 4) + t");
                 if (condition) {
                     list.add("因为" + daR + " > " + zhiJing + " / " + 2 + ", 并且是内径标准." + "<br>");
-                    list.add("所以总高 = R - Math.sqrt(Math.pow(R,2) -Math.pow((D * R) / (R + t),2) / 4)");
-                    list.add(" = " + daR + " - Math.sqrt(Math.pow(" + daR + "," + 2 + ") - Math.pow((" + zhiJing + " * " + daR + ") / (" + daR + " + " + biHou + ")," + 2 + ") / " + 4 + ")");
+                    list.add("所以总高 = R - Math.sqrt(Math.pow(R,2) - Math.pow(D,2) / 4) + t");
+                    list.add(" = " + daR + " - Math.sqrt(Math.pow(" + daR + "," + 2 + ") - Math.pow(" + zhiJing + ",2) / " + 4 + ") + " + biHou);
                     list.add(" = " + result);
                 } else {
                     list.add("因为" + daR + " < " + zhiJing + " / " + 2 + ", 所以我们没有经过计算，直接返回了" + result);
@@ -278,11 +279,9 @@ public class ShapePSH extends BaseShape implements ProcessShape, CalculationProc
         if (isWeight4GeneralCalcProcess()) {
             List<String> list = new ArrayList<>();
             ParamModel paramModel = (ParamModel) param;
-            // After this branch the xiaLiao flag is the one left set, because getXiaLiao is called
-            // last.
-            float result = getWeight4General(paramModel);
-            float ZhiBian4General = getZhiBian(paramModel);
             float xiaLiao = getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = getZhiBian(paramModel);
+            float result = getWeight4General(paramModel);
             list.add("原始数据: D=" + paramModel.getZhiJing() +
                     ", L=" + ZhiBian4General + ", t=" + paramModel.getBiHou() +
                     ", a=" + paramModel.getBiZhong());
