@@ -41,9 +41,10 @@ public class ShapeSHD extends BaseShape implements ProcessShape, CalculationProc
 
 	@Override
 	public float getMinXiaoPianKuanDu(IParam param) {
+		Number xiaLiao = this.getXiaLiao(param);
 		this.resetFlag();
 		this.setXiaoPianKuanDuCalcProcess(true);
-		return CalcUtil.getMinXiaoPianKuanDu(param, this.getXiaLiao(param));
+		return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
 	}
 
 	@Override
@@ -255,7 +256,7 @@ public class ShapeSHD extends BaseShape implements ProcessShape, CalculationProc
 
 			list.add("原始数据: D=" + zhiJing + ", 壁厚=" + biHou + ", 形状=" + xingZhuang + "<br>");
 
-			if (paramModel.isWaiJing()) {
+			if (!paramModel.isWaiZongGao() && paramModel.isWaiJing()) {
 				list.add("形状为" + xingZhuang + "的总高,当大R > 直径 /2 并且外径标准时,");
 				list.add("总高 = R - Math.sqrt(Math.pow(R,2) - Math.pow(D,2) / 4)");
 
@@ -269,7 +270,7 @@ public class ShapeSHD extends BaseShape implements ProcessShape, CalculationProc
 					list.add("因为" + daR + " < " + zhiJing + " / " + 2 + ", 所以我们没有经过计算，直接返回了" + result);
 				}
 
-			} else if (!paramModel.isWaiJing()) {
+			} else if (!paramModel.isWaiZongGao() && !paramModel.isWaiJing()) {
 				list.add("形状为" + xingZhuang + "的总高,当大R > 直径 /2 并且内径标准时,");
 				list.add("总高 = R - Math.sqrt(Math.pow(R,2) - Math.pow((D * R) / (R + t),2) / 4)");
 
@@ -310,11 +311,9 @@ public class ShapeSHD extends BaseShape implements ProcessShape, CalculationProc
 		if (this.isWeight4GeneralCalcProcess()) {
 			List<String> list = new ArrayList<>();
 			ParamModel paramModel = (ParamModel) param;
-			// The weight is computed first. Then the edge length and blank size are read only for
-			// display in the formula text.
-			float result = this.getWeight4General(paramModel);
-			float ZhiBian4General = this.getZhiBian(paramModel);
 			float xiaLiao = this.getXiaLiao(paramModel).floatValue();
+			float ZhiBian4General = this.getZhiBian(paramModel);
+			float result = this.getWeight4General(paramModel);
 
 			list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General
 					+ ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
