@@ -43,8 +43,8 @@ public class ShapeTHB extends ShapeTHA {
         //内径 还是 外径管径
         boolean waiJing = paramModel.isWaiJing();
         // When the diameter is given as outer, the passed model itself is widened by two walls.
-        // For example, 1300 with wall 5 becomes 1310, and later reads and repeated calls see the
-        // new value.
+        // For example, 1300 with wall 5 becomes 1310 while the blank is computed, and the
+        // original value is restored before returning.
         if(waiJing){
             float newZhiJing = zhiJing + biHou * 2;
             paramModel.setZhiJing(newZhiJing);
@@ -65,6 +65,9 @@ public class ShapeTHB extends ShapeTHA {
             result = CalcModifyUtil.calBd15(paramModel);
         }else if (ProcessMethodEnum.冷旋压帽子.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa()) && !CalcUtil.isQ345R(paramModel)){
             result = CalcModifyUtil.calBd16(paramModel);
+        }
+        if(waiJing){
+            paramModel.setZhiJing(zhiJing);
         }
         return result;
     }
