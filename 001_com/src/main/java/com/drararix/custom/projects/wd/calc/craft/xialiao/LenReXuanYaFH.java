@@ -32,7 +32,7 @@ public class LenReXuanYaFH extends AXiaLiao {
         list.add("条件(t>8 && r<100)=" + (t > 8 && r < 100));
 
         if (t > 8 && r < 100) {
-            list.add("BD=" + ((D - 2 * r) + param.getPi() * (r + t / 2) + 2 * L) + "+2*" + L);
+            list.add("BD=" + ((D - 2 * r) + param.getPi() * (r + t / 2) + 2 * L) + "+" + t);
         }
 
         list.add("BD=" + getXiaLiao());
