@@ -40,6 +40,7 @@ public class CalculateInfo {
 
         public CalculateError(String errorAttr, String errorInfo){
             this.errorAttr = errorAttr;
+            this.errorInfo = errorInfo;
             // The raw text is kept as a fallback in case encoding fails. On success errorMsg holds
             // the UTF-8 URL-encoded form, so "a b" becomes "a+b".
             this.errorMsg = errorInfo;
