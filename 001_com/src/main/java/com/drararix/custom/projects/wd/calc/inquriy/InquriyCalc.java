@@ -230,7 +230,7 @@ public class InquriyCalc {
         }
         Float v1 = (float) 0;
         if (tmp.getAoQitajianchaCharge() != null && Float.valueOf(tmp.getAoQitajianchaCharge()) != -1) {
-            sum += v1;
+            sum += Float.valueOf(tmp.getAoQitajianchaCharge());
         }
         // Null rather than 0 when nothing was added.
         return sum != 0 ? sum : null;
@@ -240,18 +240,18 @@ public class InquriyCalc {
         float sum = 0;
         Float ambs = (float)0;
         if (tmp.getAoMobanshibanshiyanCharge()!=null) {
-            ambs = Float.valueOf(contractSpecDO.getAoMobanshibanshiyanCharge());
+            ambs = Float.valueOf(tmp.getAoMobanshibanshiyanCharge());
             if(ambs!=-1){
                 sum+=ambs;
             }
         }
         Float v = (float) 0;
         if (tmp.getAoHanjieshibanshiyanCharge()!=null && Float.valueOf(tmp.getAoHanjieshibanshiyanCharge())!=-1) {
-            sum+=v;
+            sum+=Float.valueOf(tmp.getAoHanjieshibanshiyanCharge());
         }
         Float v1 = (float) 0;
         if (tmp.getAoQitashiyanCharge()!=null && Float.valueOf(tmp.getAoQitashiyanCharge())!=-1) {
-            sum+=v1;
+            sum+=Float.valueOf(tmp.getAoQitashiyanCharge());
         }
         return sum!=0?sum:null;
     }
@@ -298,7 +298,7 @@ public class InquriyCalc {
             cailiaochengbenPrice =  tmpAmount*cailiaochengbenPrice;
             log.error("aaaaaaaa_allQita_aaaacailiaochengbenPrice,{}",cailiaochengbenPrice);
 
-            float moju = tmpSpecDO.getAoMojuCharge()==null?0:tmpSpecDO.getAoMojuCharge();
+            float moju = tmpSpecDO==null || tmpSpecDO.getAoMojuCharge()==null?0:tmpSpecDO.getAoMojuCharge();
             // Processing share = line total - material - other - mold. Example: unit price 1000
             // for 10 pieces gives 10000. With material 4000, other 500 and mold 200, the share is
             // 5300.
@@ -386,7 +386,7 @@ public class InquriyCalc {
 
             // A positive modified ex-factory price takes precedence over the stored product price.
             // When both are missing, the line gets no ex-factory values.
-            Float tmpChuchangPrice = tmpSpecDO.getChuchangpriceModify()!=null&&tmpSpecDO.getChuchangpriceModify()>0?tmpSpecDO.getChuchangpriceModify():tmpSpecDO.getProductPrice();
+            Float tmpChuchangPrice = tmpSpecDO==null?null:(tmpSpecDO.getChuchangpriceModify()!=null&&tmpSpecDO.getChuchangpriceModify()>0?tmpSpecDO.getChuchangpriceModify():tmpSpecDO.getProductPrice());
             log.error("ccccchuchang_{},{}",i,tmpChuchangPrice);
             if(tmpChuchangPrice!=null){
                 // Line ex-factory amount = unit price × pieces + other total + mold. The display
@@ -691,7 +691,7 @@ public class InquriyCalc {
             float a7 =  tmp.getAoQitafujiaCharge()!=null?Float.valueOf(tmp.getAoQitafujiaCharge()):0;
             float a8 =  tmp.getAoHanjieshibanshiyanCharge()!=null?Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()):0;
             float a9 =  tmp.getAoMobanshibanshiyanCharge()!=null?Float.valueOf(tmp.getAoMobanshibanshiyanCharge()):0;
-            float a10 =  tmp.getSwpGongzhuangCharge()!=null?Float.valueOf(tmp.getSwpGongzhuangCharge()):0;
+            float a10 =  0;
             float a = a1+a2+a3+a4+a5+a6+a7+a8+a9+a10;
             return a;
         }
@@ -1187,7 +1187,7 @@ public class InquriyCalc {
         float chuchangprice = is.getCailiaochengbenPrice() + is.getJiagongchengbenPrice();
         // This uses contains, while isLailiao uses startsWith. For incoming material the
         // processing part is raised by 5%.
-        if (is.getMaterialSource().contains("来料")) {
+        if (is.getMaterialSource() != null && is.getMaterialSource().contains("来料")) {
           chuchangprice = (float) (is.getCailiaochengbenPrice() + is.getJiagongchengbenPrice() * 1.05);
         }if ("aa942ab2bfa6ebda4840e7360ce6e7ef".equals(is.getCustomerNameValue()) || "3dd48ab31d016ffcbf3314df2b3cb9ce".equals(is.getCustomerNameValue())) {
             // 指定客户的出厂价上浮5%
@@ -1843,17 +1843,17 @@ public class InquriyCalc {
         // Example: BD 2000 gives an area of 3.1416 m². Roughness 1.6 on the thinner row then gives
         // 116 × 3.1416 = 364.4.
         if (thickness < 1600) {
-            if (idx > 0) {
+            if (idx >= 0) {
                 r = val[0][idx] * mianji;
             }
-            if (idx2 > 0) {
+            if (idx2 >= 0) {
                 r += val[0][idx2] * mianji;
             }
         } else {
-            if (idx > 0) {
+            if (idx >= 0) {
                 r = val[1][idx] * mianji;
             }
-            if (idx2 > 0) {
+            if (idx2 >= 0) {
                 r += val[1][idx2] * mianji;
             }
         }
@@ -1881,7 +1881,7 @@ public class InquriyCalc {
         }
         float f = getFloatValue(is.getSwpGongzhuangCharge(), 0) + getFloatValue(is.getSwpBaozhuangCharge(), 0) + getFloatValue(is.getSwpTiemoCharge(), 0)
                 + getFloatValue(is.getSwpBiaomianjinghuCharge(), 0) + getFloatValue(is.getSwpQitaCharge(), 0)
-                + getFloatValue(is.getFtckfy(), 0)+getFloatValue(is.getSwpQitaCharge(), 0)+getFloatValue(is.getRxjrf(), 0);
+                + getFloatValue(is.getFtckfy(), 0)+getFloatValue(is.getRxjrf(), 0);
         process.addInfo("特别工本费公式:工装费+包装费+贴膜费+表面精护成本+其他特别工本费用");
         process.addInfo("特别工本费计算:工装费=" + getFloatValue(is.getSwpGongzhuangCharge(), 0) + ",包装费=" + getFloatValue(is.getSwpBaozhuangCharge(), 0)
                 + ",贴膜费=" + getFloatValue(is.getSwpTiemoCharge(), 0) + ",表面精护成本=" + getFloatValue(is.getSwpBiaomianjinghuCharge(), 0) + ",其他特别工本费用=" + getFloatValue(is.getSwpQitaCharge(), 0));
@@ -2038,9 +2038,6 @@ public class InquriyCalc {
 
         }
 
-        if (is.getAoQitafujiaCharge() != null) {
-            all += is.getAoQitafujiaCharge();
-        }
         if (is.getQita() != null) {
             all += Float.valueOf(is.getQita());
         }
