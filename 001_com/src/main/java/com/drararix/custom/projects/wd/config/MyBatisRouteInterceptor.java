@@ -58,9 +58,16 @@ public class MyBatisRouteInterceptor implements Interceptor {
             cid = baseDO.getCid();
         } else if (params != null) {
             Field field = null;
-            field = params.getClass().getDeclaredField("cid");
-            field.setAccessible(Boolean.TRUE);
-            cid = field.get(params);
+            for (Class<?> c = params.getClass(); c != null && field == null; c = c.getSuperclass()) {
+                try {
+                    field = c.getDeclaredField("cid");
+                } catch (NoSuchFieldException ignored) {
+                }
+            }
+            if (field != null) {
+                field.setAccessible(Boolean.TRUE);
+                cid = field.get(params);
+            }
         }
         // Without a cid the SQL passes through unchanged.
         if (null == cid) {
