@@ -67,7 +67,7 @@ public class ProductDetailDto {
     @Title(index = 19,titleName = "计划结束时间")
     private LocalDate endDate;
 
-    @Title(index = 20,titleName = "计划结束时间")
+    @Title(index = 20,titleName = "实际结束时间")
     private LocalDate actFinishDate;
 
     @Title(index = 21,titleName = "高新类别")
