@@ -82,12 +82,13 @@ public class ProductionUtil {
                             plan3.add(ccdo);
                         }
 
-                        planAmount += ccdo.getCount();
+                        double planCount = ccdo.getCount() != null ? ccdo.getCount() : 0D;
+                        planAmount += planCount;
                         if (ccdo.getWeight() != null) {
                             // Weight is held as text and parsed here, so a non-numeric weight
                             // throws NumberFormatException. Plan weight is weight times planned
                             // count: "12.5" with count 4 adds 50.
-                            planWeight += Float.valueOf(ccdo.getWeight() != null ? ccdo.getWeight() : "0") * ccdo.getCount();
+                            planWeight += Float.valueOf(ccdo.getWeight() != null ? ccdo.getWeight() : "0") * planCount;
                         }
                     }
                     if (isEndOrder && isRealFinish(ccdo, start, end)) {
@@ -794,7 +795,7 @@ public class ProductionUtil {
             Double finishAmount = ccdo.getFisishAmount() != null ? ccdo.getFisishAmount().doubleValue() : 0.0;
             Float tmp = Float.valueOf(ccdo.getWeight() != null ? ccdo.getWeight() : "0");
             if (tmp != null) {
-                weight += (tmp * (isPlan ? ccdo.getCount() : finishAmount));
+                weight += (tmp * (isPlan ? (ccdo.getCount() != null ? ccdo.getCount().doubleValue() : 0.0) : finishAmount));
             }
         }
         return weight / 1000F;
