@@ -26,7 +26,7 @@ public class Cutting extends TaskScoreBase {
         // The thickness range is inclusive at both ends. Configs missing either bound are skipped.
         // Every entry must be a ScoreConfig or the cast throws.
         List<ScoreConfig> configlst = configList.stream().map(e -> (ScoreConfig) e)
-                .filter(e -> "score".equals(e.getConfigType()) &&
+                .filter(e -> "score".equals(e.getConfigType()) && thickness != null &&
                         e.getTRangeMax() != null && e.getTRangeMin() != null &&
                         e.getTRangeMin().compareTo(thickness) <= 0 && e.getTRangeMax().compareTo(thickness) >= 0 &&
                         e.getInSteelCategory() != null &&
@@ -52,7 +52,7 @@ public class Cutting extends TaskScoreBase {
         }
         Float thickness = task.getThickness();
         List<ScoreConfig> configlst = configList.stream().map(e -> (ScoreConfig) e)
-                .filter(e -> "money".equals(e.getConfigType()) &&
+                .filter(e -> "money".equals(e.getConfigType()) && thickness != null &&
                         e.getTRangeMax() != null && e.getTRangeMin() != null &&
                         e.getTRangeMin().compareTo(thickness) <= 0 && e.getTRangeMax().compareTo(thickness) >= 0
                 ).collect(Collectors.toList());
