@@ -22,7 +22,7 @@ public class CuttingOfMillingEdge extends TaskScoreBase {
      */
     @Override
     public BigDecimal calculateMoney(WDTaskSheetDO task, List<IScoreConfig> configList) {
-        if (CollectionUtil.isEmpty(configList) || task.getCount() == null) {
+        if (CollectionUtil.isEmpty(configList) || task.getCount() == null || task.getThickness() == null) {
             return BigDecimal.ZERO;
         }
         Float thickness = task.getThickness();
