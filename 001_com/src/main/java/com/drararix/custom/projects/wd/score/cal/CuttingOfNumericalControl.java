@@ -24,7 +24,7 @@ public class CuttingOfNumericalControl extends TaskScoreBase{
         }
         Float thickness = task.getThickness();
         List<ScoreConfig> configlst = configList.stream().map(e -> (ScoreConfig) e)
-                .filter(e -> "score".equals(e.getConfigType()) &&
+                .filter(e -> thickness != null && "score".equals(e.getConfigType()) &&
                         e.getTRangeMax() != null && e.getTRangeMin() != null &&
                         e.getTRangeMin().compareTo(thickness) <= 0 && e.getTRangeMax().compareTo(thickness) >= 0
                 ).collect(Collectors.toList());
@@ -53,7 +53,7 @@ public class CuttingOfNumericalControl extends TaskScoreBase{
         }
         Float thickness = task.getThickness();
         List<ScoreConfig> configlst = configList.stream().map(e -> (ScoreConfig) e)
-                .filter(e -> "money".equals(e.getConfigType()) &&
+                .filter(e -> thickness != null && "money".equals(e.getConfigType()) &&
                         e.getTRangeMax() != null && e.getTRangeMin() != null &&
                         e.getTRangeMin().compareTo(thickness) <= 0 && e.getTRangeMax().compareTo(thickness) >= 0
                 ).collect(Collectors.toList());
