@@ -51,10 +51,10 @@ public class CuttingStatistics extends AbstactStatisticsProductByCondition {
                 dto.setConditionOne(arr[0]);
             }
             if (size >= 2) {
-                dto.setConditionOne(arr[1]);
+                dto.setConditionTwo(arr[1]);
             }
             if (size >= 3) {
-                dto.setConditionOne(arr[2]);
+                dto.setConditionThree(arr[2]);
             }
             Float tRangeMin = scoreConfig.getTRangeMin();
             Float tRangeMax = scoreConfig.getTRangeMax();
@@ -75,7 +75,7 @@ public class CuttingStatistics extends AbstactStatisticsProductByCondition {
             if (scoreConfig.getScore() != null) {
                 // The amount is truncated to 2 decimals before pricing. For example, 12.357 m
                 // becomes 12.35, and at a score of 3 that gives 37.05.
-                BigDecimal sum = scoreConfig.getScore().multiply(BigDecimal.valueOf(dto.getAmount().floatValue()).setScale(2, BigDecimal.ROUND_DOWN));
+                BigDecimal sum = scoreConfig.getScore().multiply(new BigDecimal(Float.toString(dto.getAmount().floatValue())).setScale(2, BigDecimal.ROUND_DOWN));
                 dto.setMoney(sum);
             } else {
                 dto.setMoney(BigDecimal.ZERO);
