@@ -108,8 +108,8 @@ public class BmpService {
             dto.setBid(DataHandleUtil.getStrValue("bid", data));
             dto.setJobNo(DataHandleUtil.getStrValue("jobNo", data));
             dto.setOrderNo(DataHandleUtil.getStrValue("orderNo", data));
-            dto.setCreatorname(DataHandleUtil.getStrValue("creatorName", data));
-            dto.setAuditorname(DataHandleUtil.getStrValue("auditorName", data));
+            dto.setCreatorname(DataHandleUtil.getStrValue("creatorname", data));
+            dto.setAuditorname(DataHandleUtil.getStrValue("auditorname", data));
             dto.setGmt_operator(DataHandleUtil.getFormatDateStrFormDatetimeStr("gmt_operator", data));
             dto.setGmt_audit(DataHandleUtil.getFormatDateStrFormDatetimeStr("gmt_audit", data));
             Integer confirm = DataHandleUtil.getIntValue("auditorStatus", data);
@@ -234,7 +234,7 @@ public class BmpService {
         if (Argument.isNotBlank(bid)) {
             where.add(CriteriaItem.key("bid").eq(bid));
         }
-        if (bid == null && Argument.isNotBlank(jobNo)) {
+        if (Argument.isBlank(bid) && Argument.isNotBlank(jobNo)) {
             where.add(CriteriaItem.key("jobNo").eq(jobNo));
         }
 
