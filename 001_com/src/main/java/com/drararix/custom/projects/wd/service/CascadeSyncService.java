@@ -154,9 +154,9 @@ public class CascadeSyncService {
             List<LedgerDO> ledgerDOS = wdLedgerService.queryDataByRelatedUuid(cid, CollUtil.newArrayList(relatedUuid));
             // The first row must have a non-null amount.
             Double oldAmount = Double.parseDouble(maps.get(0).get("amount").toString());
-            // The ledger list must be non-empty here, and only its first entry is compared. This
+            // An empty ledger list skips the amount update, and only its first entry is compared. This
             // is an exact Double comparison, so a null product number counts as changed.
-            if (!oldAmount.equals(ledgerDOS.get(0).getProductNum())) {
+            if (CollUtil.isNotEmpty(ledgerDOS) && !oldAmount.equals(ledgerDOS.get(0).getProductNum())) {
                 Map<String, Object> map = new HashMap<>(2);
                 map.put("bid", maps.get(0).get("bid"));
                 map.put("amount", ledgerDOS.get(0).getProductNum());
@@ -280,11 +280,12 @@ public class CascadeSyncService {
         }
         // 删除台账
         List<LedgerDO> ledgerDOS = wdLedgerService.queryDataByRelatedUuid(cid, CollUtil.newArrayList(craftCommonDto.getRelatedUuid()));
-        // A failed ledger delete is only logged. The returned list is the ledgers read before
-        // deletion.
+        // A failed ledger delete returns its response. On success, the returned list is the ledgers
+        // read before deletion.
         response = wdLedgerService.deleteLedger(cid, ledgerDOS.stream().map(s -> s.getBid()).collect(Collectors.toList()));
         if (!response.isSuccess()) {
             log.error("delLedger 台账删除失败 {}", response.getMsg());
+            return response;
         }
         return Response.success(ledgerDOS);
     }
@@ -314,6 +315,9 @@ public class CascadeSyncService {
         // 删除工艺卡数据
         response = wdCraftCommonService.delCraft(cid, CollUtil.newArrayList(craftCommonDto.getBid()));
         log.error("syncDeleteCraftCard 删除工序 {}", response.getMsg());
+        if (!response.isSuccess()) {
+            return response;
+        }
 
         // 清空生产前期管理数据中指令号
         response = wdProduceService.updateJobNo(cid, craftCommonDto.getRelatedUuid(), "");
