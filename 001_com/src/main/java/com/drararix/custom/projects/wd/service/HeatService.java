@@ -122,8 +122,8 @@ public class HeatService {
             dto.setBid(DataHandleUtil.getStrValue("bid", data));// 使用bid 修改和删除
             dto.setJobNo(DataHandleUtil.getStrValue("jobNo", data));
             dto.setHeatingNo(DataHandleUtil.getStrValue("heatingNo", data));
-            dto.setCreatorname(DataHandleUtil.getStrValue("creatorName", data));
-            dto.setAuditorname(DataHandleUtil.getStrValue("auditorName", data));
+            dto.setCreatorname(DataHandleUtil.getStrValue("creatorname", data));
+            dto.setAuditorname(DataHandleUtil.getStrValue("auditorname", data));
             dto.setCustomer(DataHandleUtil.getStrValue("customer", data));
             dto.setNeedRequirement(DataHandleUtil.getStrValue("needRequirement", data));
             dto.setPredestinedTime(DataHandleUtil.getFormatDateStrFormDatetimeStr("predestinedTime", data));
@@ -268,7 +268,7 @@ public class HeatService {
     }
 
     /**
-     * Loads forms by bid. The heating number is used only when bid is null. Returns null when both
+     * Loads forms by bid. The heating number is used only when bid is blank. Returns null when both
      * are missing or nothing matches.
      */
     public List<HeatingDO> queryHeat(Long cid, String bid, String heatingNo) throws Exception {
@@ -279,7 +279,7 @@ public class HeatService {
         if (Argument.isNotBlank(bid)) {
             where.add(CriteriaItem.key("bid").eq(bid));
         }
-        if (bid == null && Argument.isNotBlank(heatingNo)) {
+        if (Argument.isBlank(bid) && Argument.isNotBlank(heatingNo)) {
             where.add(CriteriaItem.key("heatingNo").eq(heatingNo));
         }
         List<Map<String, Object>> list = sharedDataComponent.queryData(cid, WDCategoryIdCons.WDF_HEAT_ID, fields, where);
