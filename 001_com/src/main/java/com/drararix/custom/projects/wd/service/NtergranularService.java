@@ -170,14 +170,14 @@ public class NtergranularService {
      * @return
      */
     public List<NtergranularDO> queryHardness(Long cid, String bid, String checkNo){
-        // A non-blank bid wins. checkNo is applied only when bid is null, and then several rows
-        // may match. A non-null but blank bid adds neither filter.
+        // A non-blank bid wins. checkNo is applied only when bid is blank, and then several rows
+        // may match.
         Criteria where = Criteria.where();
         if (Argument.isNotBlank(bid)) {
             where.add(CriteriaItem.key("bid").eq(bid));
         }
         //允许多笔数据
-        if (bid == null  && Argument.isNotBlank(checkNo)) {
+        if (Argument.isBlank(bid)  && Argument.isNotBlank(checkNo)) {
             where.add(CriteriaItem.key("check_no").eq(checkNo));
         }
         List<Map<String, Object>> list = sharedDataComponent.queryData(cid, WDCategoryIdCons.WDF_NTER_TEST_ID,fields, where);
@@ -190,7 +190,7 @@ public class NtergranularService {
         for (Map<String, Object> map : list) {
 
             NtergranularDO dto = new NtergranularDO();
-            dto.setBid(bid);
+            dto.setBid(DataHandleUtil.getStrValue("bid", map));
             String temp = map.get("id").toString();
             if(Argument.isNotBlank(temp)) {
                 dto.setId(Long.parseLong(temp));
