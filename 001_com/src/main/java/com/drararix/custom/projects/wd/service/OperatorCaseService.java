@@ -214,7 +214,7 @@ public class OperatorCaseService {
         if(CollectionUtil.isNotEmpty(stageListDb)){
             List<String> bidList = stageListDb.stream().map(BaseDO::getBid).collect(Collectors.toList());
             //前端提交过来的数据
-            if(CollectionUtil.isNotEmpty(op.getWorkstageDOList())){
+            if(op.getWorkstageDOList() != null){
                 //前台传过来的所有非空bid,即为需要保存的数据
                 List<String> saveBidList = op.getWorkstageDOList().stream().filter(e -> e.getBid() != null).map(BaseDO::getBid).collect(Collectors.toList());
                 //存在已保存过的数据，则进行数据差异处理
@@ -263,7 +263,7 @@ public class OperatorCaseService {
         // 已经有了
         OpPageDto opCdo = list.get(0);
         String lastNumber = opCdo.getNumber_1();
-        if (lastNumber == null) {
+        if (lastNumber == null || !lastNumber.startsWith(wdPre) || lastNumber.length() < wdPre.length() + 5) {
             return wdPre + nowYear + "-0001";
         }
 
