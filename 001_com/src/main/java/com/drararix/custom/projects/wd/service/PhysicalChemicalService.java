@@ -10,6 +10,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.custom.projects.common.basedata.PhChemicalUtil;
 import com.drararix.custom.projects.common.cons.WDCategoryIdCons;
 import com.drararix.custom.projects.common.util.DataHandleUtil;
+import com.drararix.custom.projects.common.util.DateUtil;
 import com.drararix.custom.projects.component.BusinessComponent;
 import com.drararix.custom.projects.component.SharedDataComponent;
 import com.drararix.custom.projects.wd.dal.model.PhysicalChemicalDO;
@@ -68,7 +69,7 @@ public class PhysicalChemicalService {
     private final String[] fields = {"id", "bid", "cid", "report_type", "report_no", "jobno", "analog_jobno", "material",
             "check_no", "heat_condition", "test_material", "tp_no", "heat_no", "size",
             "tension_test", "bend_test", "impact_test", "test_standard", "chemical_analysis", "hardness_test", "remark",
-            "results", "tested_uid", "gmt_tested", "reviewed_uid", "gmt_review", "heat_condition1", "remark_val"};
+            "results", "tested_uid", "gmt_tested", "reviewed_uid", "gmt_review", "heat_condition1", "remark_val", "gmt_create"};
 
 
     public Page<ChemicalPageDto> queryByPage(Long cid, String checkNo, Integer reportType, String testMaterial, Integer pageNo, Integer pageSize) {
@@ -206,12 +207,11 @@ public class PhysicalChemicalService {
         if (Argument.isNotBlank(bid)) {
             where.add(CriteriaItem.key("bid").eq(bid));
         }
-        // checkNo and testMaterial filter only when bid is null; a blank but non-null bid applies
-        // neither them nor a bid filter.
-        if (bid == null && Argument.isNotBlank(checkNo)) {
+        // checkNo and testMaterial filter only when bid is blank.
+        if (Argument.isBlank(bid) && Argument.isNotBlank(checkNo)) {
             where.add(CriteriaItem.key("check_no").eq(checkNo));
         }
-        if (bid == null && Argument.isNotBlank(testMaterial)) {
+        if (Argument.isBlank(bid) && Argument.isNotBlank(testMaterial)) {
             where.add(CriteriaItem.key("test_material").eq(testMaterial));
         }
         List<Map<String, Object>> list = sharedDataComponent.queryData(cid, WDCategoryIdCons.WDF_PHYSICAL_ID, fields, where);
@@ -222,7 +222,7 @@ public class PhysicalChemicalService {
         List<PhysicalChemicalDO> resultList = new ArrayList<>(3);
         for (Map<String, Object> map : list) {
             PhysicalChemicalDO dto = new PhysicalChemicalDO();
-            dto.setBid(bid);
+            dto.setBid(DataHandleUtil.getStrValue("bid", map));
             // Every returned row must have an id, or toString throws NullPointerException.
             String temp = map.get("id").toString();
             if (Argument.isNotBlank(temp)) {
@@ -249,6 +249,7 @@ public class PhysicalChemicalService {
             dto.setGmtReview(DataHandleUtil.getDateValue("gmt_review", map));
             dto.setReviewedByUid(DataHandleUtil.getIntValue("reviewed_uid", map));
             dto.setRemarkVal(DataHandleUtil.getStrValue("remark_val", map));
+            dto.setGmtCreate(DateUtil.datetimeStrToDateTime(DataHandleUtil.getStrValue("gmt_create", map)));
             temp = DataHandleUtil.getStrValue("tension_test", map);
             List<TensionTestDto> tensionTestList = null;
             if (Argument.isNotBlank(temp)) {
@@ -419,10 +420,20 @@ public class PhysicalChemicalService {
         }
 
         if (StringUtils.isEmpty(oldReportNo)) {
-            Page<ChemicalPageDto> page = queryByPage(cid, null, null, testMaterial, 1, 1);
-            List<ChemicalPageDto> oldList = page.getList();
-            if (CollectionUtil.isNotEmpty(oldList)) {
-                oldReportNo = oldList.get(0).getReport_no();
+            Criteria where = Criteria.where()
+                    .add(CriteriaItem.key("status").eq(0));
+            if (Argument.isNotBlank(testMaterial)) {
+                where.add(CriteriaItem.key("test_material").eq(testMaterial));
+            }
+            QueryRequest request = QueryRequest.instance(cid)
+                    .setPage(1, 1)
+                    .setCategoryId(WDCategoryIdCons.WDF_PHYSICAL_ID)
+                    .select(new String[]{"report_no"})
+                    .where(where)
+                    .orderBy(new OrderBy().add(CriteriaItem.key("id").desc()));
+            ApiPageResult result = iSharedDataApi.listPageV2(request).getData();
+            if (result != null && CollectionUtil.isNotEmpty(result.getListV2())) {
+                oldReportNo = DataHandleUtil.getStrValue("report_no", result.getListV2().get(0));
             }
         }
         String f = PhChemicalUtil.getNoData(testMaterial);
@@ -528,7 +539,7 @@ public class PhysicalChemicalService {
             }
         }
         if (dto.getRemark() != null && dto.getRemarkVal() != null) {
-            dto.getRemark().replace("{0}", dto.getRemarkVal() != null ? dto.getRemarkVal() : "");
+            dto.setRemark(dto.getRemark().replace("{0}", dto.getRemarkVal() != null ? dto.getRemarkVal() : ""));
         }
         // Results are wrapped into full English and Chinese conclusion sentences; the Chinese one
         // replaces the raw standard text.
