@@ -50,7 +50,7 @@ public class RtService {
             "one_level", "two_level", "three_level", "four_level", "once_accept", "one_1", "two", "three", "four",
             "repair_num", "top_repair_num", "weld_quality", "operator_id", "gmt_operator", "rt_level_1", "audit_id",
             "gmt_audit", "rt_level_2", "init_eval_id", "gmt_init", "rt_level_3", "re_eval_id", "gmt_re", "rt_level_4",
-            "ping_type", "ping1", "ping2", "ping3", "ping4", "ping5", "ping6"};
+            "ping_type", "ping1", "ping2", "ping3", "ping4", "ping5", "ping6", "http_url"};
 
 	@Resource
 	private SharedDataComponent sharedDataComponent;
@@ -330,7 +330,12 @@ public class RtService {
 	 */
 	private void saveRtPlateList(Long cid, Long rtId, List<RtPlateDO> list) throws Exception {
 		// 先删除所有清单
-		this.deleteResultByRtId(cid, rtId);
+		if (rtId != null && !this.deleteResultByRtId(cid, rtId)) {
+			throw new Exception("保存失败");
+		}
+		if (list == null) {
+			return;
+		}
 		// 再插入所有的清单
 		for (RtPlateDO plate : list) {
 			// Rows whose fields are all null are skipped, so the empty padding rows from the query
