@@ -143,12 +143,12 @@ public class SteelorderbookService {
             where.add(CriteriaItem.key("contractNo").eq(book.getContractNo()));
         }
         // Both date bounds are strict and measured from midnight. start excludes a record stamped
-        // exactly at 00:00 that day, and end excludes the whole end day.
+        // exactly at 00:00 that day, and end includes the whole end day up to the next midnight.
         if (start != null) {
             where.add(CriteriaItem.key("gmtBianzhi").gt(LocalDateTime.of(start, LocalTime.of(0, 0, 0))));
         }
         if (end != null) {
-            where.add(CriteriaItem.key("gmtBianzhi").lt(LocalDateTime.of(end, LocalTime.of(0, 0, 0))));
+            where.add(CriteriaItem.key("gmtBianzhi").lt(LocalDateTime.of(end.plusDays(1), LocalTime.of(0, 0, 0))));
         }
 
         List<Map<String, Object>> list = sharedDataComponent.queryData(WebUser.getCurrentUser().getCid(),
@@ -221,12 +221,12 @@ public class SteelorderbookService {
         if (Argument.isNotBlank(contractNo)) {
             where.add(CriteriaItem.key("contractNo").eq(contractNo));
         }
-        // Same strict midnight bounds as querySteelBook: the end day itself is excluded.
+        // Same strict midnight bounds as querySteelBook: the end day itself is included.
         if (start != null) {
             where.add(CriteriaItem.key("gmtBianzhi").gt(LocalDateTime.of(start, LocalTime.of(0, 0, 0))));
         }
         if (end != null) {
-            where.add(CriteriaItem.key("gmtBianzhi").lt(LocalDateTime.of(end, LocalTime.of(0, 0, 0))));
+            where.add(CriteriaItem.key("gmtBianzhi").lt(LocalDateTime.of(end.plusDays(1), LocalTime.of(0, 0, 0))));
         }
         QueryRequest request = QueryRequest.instance(cid)
                 .setPage(pageNo, pageSize)
