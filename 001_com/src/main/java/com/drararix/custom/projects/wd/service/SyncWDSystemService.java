@@ -71,6 +71,9 @@ public class SyncWDSystemService {
 
         String respon = restTemplate.getForEntity(workstageJobnoUrl + "?jobno={jobno}",String.class, jobno).getBody();
         Map<String, Object> result = JsonUtil.toMap(respon);
+        if (result == null){
+            return Collections.emptyList();
+        }
         Object data = result.get("data");
         // "data" is written back to JSON so it can be read as typed DTOs.
         List<WDWorkstageDTO> wdWorkstageDTOS = JsonUtil.toList(JsonUtil.toJson(data), WDWorkstageDTO.class);
@@ -94,9 +97,15 @@ public class SyncWDSystemService {
 
         String respon = restTemplate.getForEntity(workstageJobnoUrl + "?jobno={jobno}",String.class, jobno).getBody();
         Map<String, Object> result = JsonUtil.toMap(respon);
+        if (result == null){
+            return null;
+        }
         Object data = result.get("data");
 
         Map<String, Object> resultMap = JsonUtil.toMap(JsonUtil.toJson(data));
+        if (resultMap == null){
+            return null;
+        }
         List<WDWorkstageDTO> wdWorkstageDTOS = JsonUtil.toList(JsonUtil.toJson(resultMap.get("workstageDOList")), WDWorkstageDTO.class);
 
         // Returns null when there are no stages, even if craftCommonDO is present.
