@@ -705,9 +705,10 @@ public class WDCraftCommonService {
                 CollUtil.newArrayList(map));
         if (!response.isSuccess()) {
             log.error("updateCraft {} 工艺卡更新失败 {}", JsonUtil.toJson(map), response.getMsg());
+            return response;
         }
-        // Always returns a success response that carries the save response as data. A failed save
-        // is only logged, so callers checking isSuccess never see the failure.
+        // A successful save returns a success response that carries the save response as data. A
+        // failed save returns the save response itself.
         return Response.success(response);
     }
 
@@ -731,12 +732,13 @@ public class WDCraftCommonService {
      */
     public Response updateCraft(Long cid, CraftDO craftDO) {
         // Saves the card, regenerates its images and grooves, replaces its craft-card workstages
-        // and syncs the job number. A failed card save is only logged, and the later steps still
-        // run.
+        // and syncs the job number. A failed card save is logged and returned, and the later steps
+        // do not run.
         WDCraftCommonDto wdCraftCommonDto = craftDO.getWdCraftCommonDto();
         Response response = saveOrUpdate(cid, wdCraftCommonDto);
         if (!response.isSuccess()) {
             log.error("updateCraft 工艺卡更新失败 {}", response.getMsg());
+            return response;
         }
         response = generateXiaLiaoImage(cid, craftDO.getWdCraftCommonDto());
         if (!response.isSuccess()) {
@@ -800,6 +802,7 @@ public class WDCraftCommonService {
         Response response = sharedDataComponent.objSave(cid, WDCategoryIdCons.WDF_CRAFTCOMMON_ID, dataMap);
         if (!response.isSuccess()) {
             log.error("工艺卡保存失败 {}", response.getMsg());
+            return response;
         }
 
         CraftCommonDO queryCraft = new CraftCommonDO();
@@ -1071,7 +1074,7 @@ public class WDCraftCommonService {
         Criteria criteria = new Criteria();
         criteria.add(CriteriaItem.key("orderNo").eq(orderNo));
         criteria.add(CriteriaItem.key("orderNoIndex").eq(orderNoIndex));
-        String[] fields = {"bid", "amount"};
+        String[] fields = craft_fields;
 
         List<Map<String, Object>> mapList = sharedDataComponent.queryData(cid,
                 WDCategoryIdCons.WDF_CRAFTCOMMON_ID,
@@ -1080,9 +1083,9 @@ public class WDCraftCommonService {
         if (CollUtil.isNotEmpty(mapList)) {
             WDCraftCommonDto wdCraftCommonDto = wdfContractService.getContractByNo(cid, orderNo, orderNoIndex);
             Map<String, Object> originalMap = beanToMap(wdCraftCommonDto);
-            List<String> keepList = CollUtil.newArrayList("amount");
+            List<String> keepList = CollUtil.newArrayList("amount", "bid");
             // Each row holds only the queried keys, and only those are overwritten with the
-            // contract's non-null values. amount is never overwritten.
+            // contract's non-null values. amount and bid are never overwritten.
             mapList.stream().forEach(s -> {
                 s.forEach((k, v) -> {
                     if (!keepList.contains(k) && originalMap.containsKey(k) && originalMap.get(k) != null) {
@@ -1272,7 +1275,9 @@ public class WDCraftCommonService {
         lastWorkstage.setWorkOrder(workOrder);
         List<WorkstageDO> sortedList = new ArrayList<>(workstageDOList.size());
         // 进行排序 第一位
-        sortedList.add(firstWorkstage);
+        if (firstWorkstage != null) {
+            sortedList.add(firstWorkstage);
+        }
         // 中间的
         sortedList.addAll(dataList);
         // 最后一位
