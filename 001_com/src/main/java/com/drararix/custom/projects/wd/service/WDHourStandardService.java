@@ -146,6 +146,7 @@ public class WDHourStandardService {
         map.put("thickness", "(8,11)");
         map.put("specs", "(0,4000]");
         map.put("working_hours", "250");
+        sharedDataComponent.objSave(cid, 2061910137L, map);
         map = new HashMap<>(6);
         map.put("machine_type", "600DP");
         map.put("shape", "EHA/XD");
@@ -153,6 +154,7 @@ public class WDHourStandardService {
         map.put("thickness", "(8,11)");
         map.put("specs", "(4000,4500]");
         map.put("working_hours", "300");
+        sharedDataComponent.objSave(cid, 2061910137L, map);
         map = new HashMap<>(6);
         map.put("machine_type", "600DP");
         map.put("shape", "EHA/XD");
@@ -160,6 +162,7 @@ public class WDHourStandardService {
         map.put("thickness", "(8,11)");
         map.put("specs", "(4500,5000]");
         map.put("working_hours", "360");
+        sharedDataComponent.objSave(cid, 2061910137L, map);
         map = new HashMap<>(6);
         map.put("machine_type", "600DP");
         map.put("shape", "EHA/XD");
@@ -169,6 +172,7 @@ public class WDHourStandardService {
         map.put("thickness", "[11,10000000)");
         map.put("specs", "(0,4000]");
         map.put("working_hours", "170");
+        sharedDataComponent.objSave(cid, 2061910137L, map);
         map = new HashMap<>(6);
         map.put("machine_type", "600DP");
         map.put("shape", "EHA/XD");
@@ -176,6 +180,7 @@ public class WDHourStandardService {
         map.put("thickness", "[11,10000000)");
         map.put("specs", "(4000,4500]");
         map.put("working_hours", "200");
+        sharedDataComponent.objSave(cid, 2061910137L, map);
         map = new HashMap<>(6);
         map.put("machine_type", "600DP");
         map.put("shape", "EHA/XD");
@@ -183,6 +188,7 @@ public class WDHourStandardService {
         map.put("thickness", "[11,10000000)");
         map.put("specs", "(4500,5000]");
         map.put("working_hours", "240");
+        sharedDataComponent.objSave(cid, 2061910137L, map);
         map = new HashMap<>(6);
         map.put("machine_type", "600DP");
         map.put("shape", "THA/MD");
@@ -626,16 +632,12 @@ public class WDHourStandardService {
         list.add(MapUtil.builder("下模RAB1600-6","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1600-7","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1600-8","[1580,1630)").build());
-        list.add(MapUtil.builder("下模RAB1600-8","[1580,1630)").build());
-        list.add(MapUtil.builder("下模RAB1600-8","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1600-9","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1600-10","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1600-12","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1600-14","[1580,1630)").build());
         list.add(MapUtil.builder("下模RAB1650-3","[1630,1680)").build());
         list.add(MapUtil.builder("下模RAB1650-4","[1630,1680)").build());
-        list.add(MapUtil.builder("下模RAB1650-5","[1630,1680)").build());
-        list.add(MapUtil.builder("下模RAB1650-5","[1630,1680)").build());
         list.add(MapUtil.builder("下模RAB1650-5","[1630,1680)").build());
         list.add(MapUtil.builder("下模RAB1650-6","[1630,1680)").build());
         list.add(MapUtil.builder("下模RAB1650-7","[1630,1680)").build());
@@ -976,26 +978,26 @@ public class WDHourStandardService {
         list.add(MapUtil.builder("下模RB800-20","[780,830)").build());
         list.add(MapUtil.builder("下模RB800-22","[780,830)").build());
         list.add(MapUtil.builder("下模RB800-24","[780,830)").build());
-        list.add(MapUtil.builder("下模RB850-12","[780,830)").build());
-        list.add(MapUtil.builder("下模RB850-14","[780,830)").build());
-        list.add(MapUtil.builder("下模RB850-16","[780,830)").build());
-        list.add(MapUtil.builder("下模RB850-18","[780,830)").build());
-        list.add(MapUtil.builder("下模RB850-20","[780,830)").build());
-        list.add(MapUtil.builder("下模RB850-22","[780,830)").build());
-        list.add(MapUtil.builder("下模RB900-12","[830,880)").build());
+        list.add(MapUtil.builder("下模RB850-12","[830,880)").build());
+        list.add(MapUtil.builder("下模RB850-14","[830,880)").build());
+        list.add(MapUtil.builder("下模RB850-16","[830,880)").build());
+        list.add(MapUtil.builder("下模RB850-18","[830,880)").build());
+        list.add(MapUtil.builder("下模RB850-20","[830,880)").build());
+        list.add(MapUtil.builder("下模RB850-22","[830,880)").build());
+        list.add(MapUtil.builder("下模RB900-12","[880,930)").build());
         list.add(MapUtil.builder("下模RB900-14","[880,930)").build());
-        list.add(MapUtil.builder("下模RB900-16","[830,881)").build());
-        list.add(MapUtil.builder("下模RB900-18","[880,931)").build());
-        list.add(MapUtil.builder("下模RB900-20","[830,882)").build());
-        list.add(MapUtil.builder("下模RB900-22","[880,932)").build());
-        list.add(MapUtil.builder("下模RB900-24","[830,883)").build());
-        list.add(MapUtil.builder("下模RB950-12","[880,933)").build());
-        list.add(MapUtil.builder("下模RB950-14","[830,884)").build());
-        list.add(MapUtil.builder("下模RB950-16","[880,934)").build());
-        list.add(MapUtil.builder("下模RB950-18","[830,885)").build());
-        list.add(MapUtil.builder("下模RB950-20","[880,935)").build());
-        list.add(MapUtil.builder("下模RB950-22","[830,886)").build());
-        list.add(MapUtil.builder("下模RB950-24","[880,936)").build());
+        list.add(MapUtil.builder("下模RB900-16","[880,930)").build());
+        list.add(MapUtil.builder("下模RB900-18","[880,930)").build());
+        list.add(MapUtil.builder("下模RB900-20","[880,930)").build());
+        list.add(MapUtil.builder("下模RB900-22","[880,930)").build());
+        list.add(MapUtil.builder("下模RB900-24","[880,930)").build());
+        list.add(MapUtil.builder("下模RB950-12","[930,980)").build());
+        list.add(MapUtil.builder("下模RB950-14","[930,980)").build());
+        list.add(MapUtil.builder("下模RB950-16","[930,980)").build());
+        list.add(MapUtil.builder("下模RB950-18","[930,980)").build());
+        list.add(MapUtil.builder("下模RB950-20","[930,980)").build());
+        list.add(MapUtil.builder("下模RB950-22","[930,980)").build());
+        list.add(MapUtil.builder("下模RB950-24","[930,980)").build());
         list.add(MapUtil.builder("下模RB1000-16","[930,1030)").build());
         list.add(MapUtil.builder("下模RB1000-18","[930,1030)").build());
         list.add(MapUtil.builder("下模RB1000-20","[930,1030)").build());
@@ -1066,7 +1068,7 @@ public class WDHourStandardService {
             });
         });
         // All three machine types go out in this one batch call, so an exception in any conversion
-        // pass above means nothing is sent. With the lists as written it sends 697 rows: 296 names
+        // pass above means nothing is sent. With the lists as written it sends 689 rows: 292 names
         // copied once for 10000T and once for 6600T, plus 105 names for 3000T. The form id is the
         // one queryChongYaUpDownStandard reads, and these rows fill its machine_type, type, specs,
         // dia and thickness columns. No bid is set here.
