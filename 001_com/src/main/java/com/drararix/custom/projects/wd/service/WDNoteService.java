@@ -11,6 +11,7 @@ import com.drararix.shared.data.domain.query.CriteriaItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,7 +44,7 @@ public class WDNoteService {
         List<Map<String, Object>> maps = sharedDataComponent.queryData(cid, WDCategoryIdCons.WDF_NOTE_ID, fields,
                 criteria);
         if (CollUtil.isNotEmpty(maps)) {
-            return maps.stream().map(s -> s.get("content").toString()).collect(Collectors.toList());
+            return maps.stream().map(s -> Objects.toString(s.get("content"), "")).collect(Collectors.toList());
         }
         return new ArrayList<>();
     }
