@@ -169,14 +169,15 @@ public class WDProcessScheduleService {
             LocalDate lastMonthEndDay = yearMonth.atDay(1).minusDays(4);
             log.error("lastMonthDay {}",lastMonthEndDay);
             List<ProcessScheduleDO> allDateMap = queryData(cid,null,workstageType,machineType,null,lastMonthEndDay.toString(),null);
+            allDateMap = allDateMap.stream().filter(s -> !s.getScheduleDate().isAfter(endDayOfMonth)).collect(Collectors.toList());
+            List<ProcessScheduleDO> lastMonthList = allDateMap.stream().filter(s -> s.getScheduleDate().isBefore(firstDayOfMonth)).collect(Collectors.toList());
             String lastSpecs = "";
-            if(CollUtil.isNotEmpty(allDateMap)){
-                // When any row exists, at least three must come back or subList throws. The specs
-                // carried forward is the latest non-empty one among those three days, so the new
-                // month continues the cycle where the old one stopped.
-                List<ProcessScheduleDO> lastMonthList = allDateMap.subList(0, 3);
+            if(CollUtil.isNotEmpty(lastMonthList)){
+                // The specs carried forward is the latest non-empty one among the previous
+                // month's last three days, so the new month continues the cycle where the old
+                // one stopped.
                 log.error("lastMonthList {}", JsonUtil.toJson(lastMonthList));
-                for(int i=0;i<3;i++){
+                for(int i=0;i<lastMonthList.size();i++){
                     ProcessScheduleDO map = lastMonthList.get(i);
                     if(StrUtil.isNotEmpty(map.getSpecs())){
                         lastSpecs = map.getSpecs();
@@ -184,9 +185,9 @@ public class WDProcessScheduleService {
                 }
             }
             log.info("lastSpecs {}",lastSpecs);
-            // Exactly three rows means only the previous month's tail exists, so the month is
-            // built. Any larger count means the month already has rows, and nothing is generated.
-            if(CollUtil.isEmpty(allDateMap) || allDateMap.size()==3){
+            // When only the previous month's tail exists, the month is built. If the month
+            // already has rows, nothing is generated.
+            if(CollUtil.isEmpty(allDateMap) || allDateMap.size()==lastMonthList.size()){
                 allDateMap = new ArrayList<>();
                 int dayOfMonth = endDayOfMonth.getDayOfMonth();
                 for(int i=0;i<dayOfMonth;i++){
@@ -793,7 +794,7 @@ public class WDProcessScheduleService {
                 // pieces counts as 1. When the shape group is empty, the row adds nothing.
                 if (flag) {
                     List<ChongYaModelStandardDO> collect = chongYaModelStandardDOS.stream()
-                            .sorted(Comparator.comparing(ChongYaModelStandardDO::getWorkingHours))
+                            .sorted(Comparator.comparingInt((ChongYaModelStandardDO s) -> Integer.parseInt(s.getWorkingHours())))
                             .collect(Collectors.toList());
                     minutes += (int) Math.ceil(ledgerDO.getProductNum() < 1 ? 1 : ledgerDO.getProductNum()) * Integer.parseInt(
                             collect.get(0).getWorkingHours());
