@@ -110,7 +110,7 @@ public class WDProduceService {
             }
         }
         List<WDProduceSpecDetailDto> wdProduceSpecDetailDtoList = request.getWdProduceSpecDetailDtoList();
-        Map<String,LocalDate> uuidDateMap=new HashMap<>(wdProduceSpecDetailDtoList.size());
+        Map<String,LocalDate> uuidDateMap=new HashMap<>();
         if (CollUtil.isNotEmpty(wdProduceSpecDetailDtoList)){
             List<Map<String,Object>> produceSpecSaveList=new ArrayList<>(wdProduceSpecDetailDtoList.size());
             for(WDProduceSpecDetailDto detailDto:wdProduceSpecDetailDtoList){
