@@ -351,8 +351,8 @@ public class WDTaskSheetService {
             log.error("updateTaskSheet 单个拆分更新老数据1 {}", JsonUtil.toJson(updateList));
             // 数量和 范围
             Map<String, Object> saveMap = new HashMap<>(3);
-            saveMap.put("count", 1 - Double.parseDouble(numRange.get(0)));
-            saveMap.put("num_range", 1 - Double.parseDouble(numRange.get(0)));
+            saveMap.put("count", count - Double.parseDouble(numRange.get(0)));
+            saveMap.put("num_range", count - Double.parseDouble(numRange.get(0)));
             // extendDataMap is applied last, so its keys override count and num_range. It must not
             // be null, because HashMap.putAll throws on null.
             saveMap.putAll(extendDataMap);
@@ -367,8 +367,11 @@ public class WDTaskSheetService {
 
         // 拆分 自己 和 下一个子级  一起拆
         WDTaskSheetReq nextTaskSheetReq = new WDTaskSheetReq();
-        nextTaskSheetReq.setBid(wdTaskSheetDO.getNextWorkstageBid());
-        List<WDTaskSheetDO> nextTaskSheetDOS = queryData(cid, nextTaskSheetReq);
+        List<WDTaskSheetDO> nextTaskSheetDOS = new ArrayList<>();
+        if (StrUtil.isNotEmpty(wdTaskSheetDO.getNextWorkstageBid())) {
+            nextTaskSheetReq.setWorkstageBidList(CollUtil.newArrayList(wdTaskSheetDO.getNextWorkstageBid()));
+            nextTaskSheetDOS = queryData(cid, nextTaskSheetReq).stream().filter(s -> StrUtil.equals(s.getNumRange(), wdTaskSheetDO.getNumRange())).collect(Collectors.toList());
+        }
         List<String> splistBidList = CollUtil.newArrayList(bid);
         if (CollUtil.isNotEmpty(nextTaskSheetDOS)) {
             splistBidList.add(nextTaskSheetDOS.get(0).getBid());
@@ -559,8 +562,8 @@ public class WDTaskSheetService {
                 log.info("orderMap {} ", JsonUtil.toJson(orderMap));
                 WorkstageDO preWorkstageDO = orderMap.get(s.getWorkOrder() - 1);
                 log.info("orderMap currentOrder {} --上一个 {}", s.getOtherId(), JsonUtil.toJson(preWorkstageDO));
-                if (preWorkstageDO != null) {
-                    // With a predecessor, rows come from the predecessor's tasks instead of the
+                if (preWorkstageDO != null && CollUtil.isNotEmpty(finalPreTaskSheetMap.get(preWorkstageDO.getBid()))) {
+                    // With a predecessor that has tasks, rows come from its tasks instead of the
                     // amount. Each status "0" task gives its own row with no finish date. Status
                     // "1" tasks are grouped by actual finish date into one row per date with
                     // merged, sorted ranges. For example, tasks "1,2" and "3" finished on the same
@@ -692,7 +695,7 @@ public class WDTaskSheetService {
             log.info("calPlanDate  nextTaskSheetList {}", JsonUtil.toJson(nextTaskSheetList));
             if (CollUtil.isNotEmpty(nextTaskSheetList)) {
                 // 根据numRange的编码进行比较
-                Map<String, WDTaskSheetDO> numRangeMap = wdTaskSheetDOS.stream().collect(Collectors.toMap(WDTaskSheetDO::getNumRange, Function.identity()));
+                Map<String, WDTaskSheetDO> numRangeMap = wdTaskSheetDOS.stream().collect(Collectors.toMap(WDTaskSheetDO::getNumRange, Function.identity(), (o, n) -> o));
                 for (WDTaskSheetDO wdTaskSheetDO : nextTaskSheetList) {
                     if (numRangeMap.get(wdTaskSheetDO.getNumRange()) != null) {
                         Map<String, Object> map = new HashMap<>(3);
