@@ -277,6 +277,9 @@ public class WDTransportPriceService {
     private Response calKuaiDiPrice(TransportInfoBo transportInfoBo) {
         // 计算总重量 向上取整
         double weight = calTotalWeight(transportInfoBo);
+        if (weight <= 0) {
+            return Response.error("总重量必须大于0");
+        }
         // This rounds the weight up to a whole unit: 2.3 becomes 3, while 2.0 stays 2.
         int totalWeight = (int)weight;
         if (totalWeight != weight){
@@ -297,9 +300,10 @@ public class WDTransportPriceService {
             Double szPrice = Double.valueOf(list.get(0).get("sz").toString());
             Double xzPrice = Double.valueOf(list.get(0).get("xz").toString());
             // The first weight unit is charged at sz and each further unit at xz. For example, sz
-            // 10, xz 4 and a rounded weight of 3 give 10 + 4×2 = 18, so singlePrice is 18/3 = 6.
+            // 10, xz 4 and a rounded weight of 3 give 10 + 4×2 = 18, so singlePrice is 18 divided by
+            // the unrounded weight, 18/3 = 6 when that weight is exactly 3.
             Double totalPrice = szPrice + xzPrice * (totalWeight -1);
-            Double singlePrice = totalPrice / totalWeight;
+            Double singlePrice = totalPrice / weight;
             log.info("calKuaiDiPrice totalPrice {} singlePrice {}", totalPrice, singlePrice);
             Map<String, Object> dataMap = new HashMap<>();
             dataMap.put("totalPrice", new BigDecimal(totalPrice).setScale(4, BigDecimal.ROUND_HALF_UP).doubleValue());
@@ -325,6 +329,9 @@ public class WDTransportPriceService {
     private Response calPeiZaiPrice(TransportInfoBo transportInfoBo) {
         // 计算总重量
         Double totalWeight = calTotalWeight(transportInfoBo);
+        if (totalWeight <= 0) {
+            return Response.error("总重量必须大于0");
+        }
         // 查询配置表费用
         Criteria criteria = new Criteria();
         criteria.add(CriteriaItem.key("pzlx").eq(transportInfoBo.getTransportDto().getPeizaiType()));
@@ -380,6 +387,9 @@ public class WDTransportPriceService {
             return Response.error("请输入总金额");
         }
         Double totalWeight = calTotalWeight(transportInfoBo);
+        if (totalWeight <= 0) {
+            return Response.error("总重量必须大于0");
+        }
         // The user-entered total is split over the jobs in proportion to weight×num. For example,
         // a total of 300 over a total weight of 150 gives 2 per unit.
         Double singlePrice = totalPrice / totalWeight;
@@ -438,17 +448,23 @@ public class WDTransportPriceService {
     }
 
     public Response delTransportInfo(List<String> bidList) {
-        // Child rows are handled before the parent for each bid. The delete responses are not
-        // checked.
+        // Child rows are handled before the parent for each bid. A failed delete stops the loop
+        // and is reported to the caller.
         for(String bid : bidList){
             Criteria criteria = new Criteria();
             criteria.add(CriteriaItem.key("parent_bid").eq(bid));
             // 删除子表
-            objDelete(WebUser.getCurrentUser().getCid(), TRANSPORT_DETAIL_CATEGORT_ID, criteria);
+            Response<Boolean> detailDelResponse = objDelete(WebUser.getCurrentUser().getCid(), TRANSPORT_DETAIL_CATEGORT_ID, criteria);
+            if (!detailDelResponse.isSuccess()) {
+                return Response.error("删除子表失败");
+            }
             // 删除主表
             criteria = new Criteria();
             criteria.add(CriteriaItem.key("bid").eq(bid));
-            objDelete(WebUser.getCurrentUser().getCid(), TRANSPORT_CATEGORT_ID, criteria);
+            Response<Boolean> mainDelResponse = objDelete(WebUser.getCurrentUser().getCid(), TRANSPORT_CATEGORT_ID, criteria);
+            if (!mainDelResponse.isSuccess()) {
+                return Response.error("删除主表失败");
+            }
         }
         return Response.success();
     }
