@@ -70,12 +70,13 @@ public class WdBaseDataService {
             config.setCid(MapUtils.getLong(item,"cid"));
             config.setBid(MapUtils.getString(item,"bid"));
             config.setVersion(MapUtils.getInteger(item,"version"));
-            config.setClassname(MapUtils.getString(item,"v1"));
-            config.setV1(MapUtils.getString(item,"v2"));
-            config.setV2(MapUtils.getString(item,"v3"));
-            config.setV3(MapUtils.getString(item,"v4"));
-            config.setV4(MapUtils.getString(item,"v5"));
-            config.setV5(MapUtils.getString(item,"v6"));
+            config.setClassname(MapUtils.getString(item,"classname"));
+            config.setV1(MapUtils.getString(item,"v1"));
+            config.setV2(MapUtils.getString(item,"v2"));
+            config.setV3(MapUtils.getString(item,"v3"));
+            config.setV4(MapUtils.getString(item,"v4"));
+            config.setV5(MapUtils.getString(item,"v5"));
+            config.setV6(MapUtils.getString(item,"v6"));
             return config;
         }).collect(Collectors.toList());
     }
@@ -83,8 +84,8 @@ public class WdBaseDataService {
     public WDConfigDTO listConfigLastVersion(WDConfigDTO req){
 
         Criteria criteria = new Criteria();
-        // Rows are ordered by id descending and the first is taken as the latest version. get()
-        // throws NoSuchElementException when the company has no config rows.
+        // Rows are ordered by id descending and the first is taken as the latest version. Null
+        // is returned when the company has no config rows.
         List<Map<String, Object>> list = sharedDataComponent.queryData(req.getCid(),WDF_CONFIG,
                 FIELDS_CONFIG,criteria, OrderBy.orderby(CriteriaItem.key("id").desc()));
         return list.stream().map(item -> {
@@ -99,7 +100,7 @@ public class WdBaseDataService {
             config.setV4(MapUtils.getString(item,"v4"));
             config.setV5(MapUtils.getString(item,"v5"));
             return config;
-        }).findFirst().get();
+        }).findFirst().orElse(null);
     }
 
 
