@@ -36,7 +36,7 @@ public class WdMaterialService {
     public List<NameValueDto> list(Long cid,List<String> names){
         Criteria criteria = new Criteria();
         if(CollectionUtils.isNotEmpty(names)){
-            criteria.add(CriteriaItem.key("name").in(new Object[]{names}));
+            criteria.add(CriteriaItem.key("name").in(names.toArray()));
         }
         String[] selectFields= {"name","bid","category"};
         List<Map<String, Object>> list = sharedDataComponent.queryData(cid, BASE_CATEGORY_ID, selectFields,criteria);
