@@ -89,7 +89,7 @@ public class WdMojuPriceService {
                 // minimum is taken across all shapes.
                 dbShape = "";
             }
-            String key = dbMojuTyp + "_" + dbShape;
+            String key = mojuType + "_" + dbShape;
             // A negative difference means the row is smaller than requested, and such a row is
             // never chosen.
             float v = dbDiaup - diaup;
@@ -106,7 +106,7 @@ public class WdMojuPriceService {
             }
         }
 
-        String s = !"tha".equalsIgnoreCase(shape) ? "" : "";
+        String s = !"tha".equalsIgnoreCase(shape) ? "" : shape;
         String key = mojuType + "_" + s;
 
         Map<String, Object> stringObjectMap = rowLike.get(key);
