@@ -404,7 +404,7 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
             ContractLowcostShowDetailDto detailDto = wdContractStruct.transferSpecLowcost(contractSpecDO);
 
             details.add(detailDto);
-            allNum += contractSpecDO.getAmount();
+            allNum += contractSpecDO.getAmount() == null ? 0 : contractSpecDO.getAmount();
             if (null == contractSpecDO.getWeight()) {
                 contractSpecDO.setWeight(NumberUtils.FLOAT_ZERO);
             }
@@ -635,7 +635,7 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
         for (WdfContractSpecDO contractSpecDO : list) {
             ContractLowcostShowDetailDto detailDto = wdContractStruct.transferSpecLowcost(contractSpecDO);
             details.add(detailDto);
-            allNum += contractSpecDO.getAmount();
+            allNum += contractSpecDO.getAmount() == null ? 0 : contractSpecDO.getAmount();
             if (null == contractSpecDO.getWeight()) {
                 contractSpecDO.setWeight(NumberUtils.FLOAT_ZERO);
             }
@@ -1668,7 +1668,7 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
             dto.setContractNo(dbDto.getContractNo());
             dto.setCustomerName(dbDto.getCustomerName());
             // The eid is shown as text until the name lookup below finds the employee.
-            dto.setInquiryEidName(dbDto.getInquiryEid().toString());
+            dto.setInquiryEidName(dbDto.getInquiryEid() == null ? null : dbDto.getInquiryEid().toString());
             dto.setContractStatus(dbDto.getContractStatus());
             dto.setAttorneyAct(dbDto.getAttorneyAct());
             // Only NOT_CONFIRM shows as unconfirmed; any other status, null included, shows as
