@@ -100,7 +100,7 @@ public class WdfContractSpecService extends BaseService<WdfContractSpecDao, WdfC
 
         WdHeadBodyDto body = new WdHeadBodyDto();
         body.setBody(list);
-        body.setHeaders(HeaderDto.buildHeaders(WdContractSplitFirstDto.class));
+        body.setHeaders(HeaderDto.buildHeaders(WdContractSplitSecondDto.class));
 
         return Response.success(body);
     }
@@ -137,6 +137,7 @@ public class WdfContractSpecService extends BaseService<WdfContractSpecDao, WdfC
         // 合同补交不能全部拆走
         if (CollectionUtils.isEmpty(dbDatas)) {
             // An empty result means every row would move, so the split is refused.
+            releaseLock(contractBid);
             return Response.error("\u5408\u540c\u4e0d\u80fd\u5168\u90e8\u62c6\u5206\uff0c\u81f3\u5c11\u4fdd\u7559\u4e00\u6761\u6570\u636e\u4fe1\u606f");
         }
 
@@ -211,6 +212,7 @@ public class WdfContractSpecService extends BaseService<WdfContractSpecDao, WdfC
         }).collect(Collectors.toList());
         dao.insertList(specs);
 
+        releaseLock(contractBid);
         return Response.success();
     }
 
@@ -230,6 +232,13 @@ public class WdfContractSpecService extends BaseService<WdfContractSpecDao, WdfC
             }
         }
         return getKey;
+    }
+
+    private void releaseLock(String contractBid) {
+        RLock lock = redissonClient.getLock("wdf_contract_lock_" + contractBid);
+        if (lock.isHeldByCurrentThread()) {
+            lock.unlock();
+        }
     }
 
     /**
