@@ -123,6 +123,7 @@ public class WdfInquiryService extends BaseService<WdfInquiryDao, WdfInquiryDO> 
         for (Field field : fields) {
             if (field.isAnnotationPresent(FieldFormat.class)) {
                 try {
+                    field.setAccessible(true);
                     Object o = field.get(printDTO);
                     // Null, blank and the literal "null" are left as they are. Only fields
                     // declared on the runtime class itself are visited, not inherited ones.
@@ -238,12 +239,12 @@ public class WdfInquiryService extends BaseService<WdfInquiryDao, WdfInquiryDO> 
                 if (BaseDataEnum.Status1Enum.XUN_JIA_NOT_COMPLETE.getCode().equals(status)) {
                     specDO = wdInquiryStruct.transfer(detail);
                     specDO.setStatus1(status1);
+                    updates.add(specDO);
                 } else {
                     //不允许更新，占位 bid
                     specDO = new WdfPriceSpecDO();
                     specDO.setBid(detail.getBid());
                 }
-                updates.add(specDO);
 
             } else {
                 specDO = wdInquiryStruct.transfer(detail);
@@ -763,7 +764,7 @@ public class WdfInquiryService extends BaseService<WdfInquiryDao, WdfInquiryDO> 
             // A way of "up" or "down" replaces specDO. Any other value keeps the current row. With
             // an empty neighbour list no move happens at all.
             if ("up".equals(req.getWay())) {
-                WdfPriceSpecDO tempSpecDO = list.stream().filter(item -> item.getSn() < sn).findFirst().orElse(null);
+                WdfPriceSpecDO tempSpecDO = list.stream().filter(item -> item.getSn() < sn).max(Comparator.comparing(item -> item.getSn())).orElse(null);
                 if (null == tempSpecDO) {
                     // There is no row on the requested side, so the request fails instead of
                     // staying in place.
