@@ -125,7 +125,7 @@ public class WdfPriceSpecService extends BaseService<WdfPriceSpecDao, WdfPriceSp
         }
         Map<String, WdfContractDO> contractMap = byBidList.stream().collect(Collectors.toMap(BaseDO::getBid, Function.identity(), (o, n) -> n));
         for (WdfContractSpecDO wdfContractSpecDO : wdfContractSpecDOS) {
-            if (wdfContractSpecDO.getSn() != null && wdfContractSpecDO.getSn().intValue() != sn.intValue() && contractMap.containsKey(wdfContractSpecDO.getContractBid())) {
+            if (wdfContractSpecDO.getSn() != null && wdfContractSpecDO.getSn().intValue() == sn.intValue() && contractMap.containsKey(wdfContractSpecDO.getContractBid())) {
                 WdfContractDO wdfContractDO = contractMap.get(wdfContractSpecDO.getContractBid());
                 log.error("更新工艺卡,wdfContractDO={},sn={}", wdfContractDO.getContractNo(), sn);
                 wdCraftCommonService.syncDataToCraft(wdfContractDO.getContractNo(), sn);
@@ -186,7 +186,7 @@ public class WdfPriceSpecService extends BaseService<WdfPriceSpecDao, WdfPriceSp
             float v = spec.getAoAsmeCharge()*base;
             spec.setAoAsmeCharge(v);
         }
-        if(spec.getPedjj()!=null){
+        if(StringUtils.isNotBlank(spec.getPedjj())){
             float v = Float.valueOf(spec.getPedjj())*base;
             spec.setPedjj(v+"");
         }
@@ -194,7 +194,7 @@ public class WdfPriceSpecService extends BaseService<WdfPriceSpecDao, WdfPriceSp
             float v = spec.getAoQitajianchaCharge()*base;
             spec.setAoQitajianchaCharge(v);
         }
-        if(spec.getLdjc()!=null){
+        if(StringUtils.isNotBlank(spec.getLdjc())){
             float v = Float.valueOf(spec.getLdjc())*base;
             spec.setLdjc(v+"");
         }
@@ -202,11 +202,11 @@ public class WdfPriceSpecService extends BaseService<WdfPriceSpecDao, WdfPriceSp
             float v = spec.getRhCharge()*base;
             spec.setRhCharge(v);
         }
-        if(spec.getFee1()!=null){
+        if(StringUtils.isNotBlank(spec.getFee1())){
             float v = Float.valueOf(spec.getFee1())*base;
             spec.setFee1(v+"");
         }
-        if(spec.getFee2()!=null){
+        if(StringUtils.isNotBlank(spec.getFee2())){
             float v = Float.valueOf(spec.getFee2())*base;
             spec.setFee2(v+"");
         }
