@@ -248,6 +248,7 @@ public class WdfQuotedpriceService extends BaseService<WdfQuotedpriceDao, WdfQuo
         for (WdfQuotedpriceSpecDO specDO : list) {
             WDQuotedPriceSpecDto dto = wdQuotedPriceStruct.transferDto(specDO);
             details.add(dto);
+            if (null != specDO.getSumPrice()) total += specDO.getSumPrice();
         }
         priceDto.setTotalPrice(total);
         EmployeeDto emp = wdCommonContent.getEmp(req.getCid(), req.getOperatorEid());
