@@ -59,6 +59,7 @@ public class WdfResolveReportService extends BaseService<WdfResolveReportDao, Wd
 
     public Response detail(WDDetailReq req) {
         WdfResolveReportDO dbReportDO = dao.findByBidExt(req.getCid(), req.getBid());
+        if (null == dbReportDO) throw new BizException(StatusCode.DATA_NO_EXISTS);
         WdfResolveReportSaveReq dto = new WdfResolveReportSaveReq();
         BeanUtils.copyProperties(dbReportDO, dto);
         return Response.success(dto);
