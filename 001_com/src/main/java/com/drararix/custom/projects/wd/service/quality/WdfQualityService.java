@@ -509,6 +509,7 @@ public class WdfQualityService {
             mapCraftIdToDto.put(pt.getId(),pt);
         }
 
+        Map<Integer, SearchQualityPageDto> mapQaIdToDto = new HashMap<>(listQaId.size());
         List<Integer> qaIds = new ArrayList<>(listQaId.size());
         for(Map<String,Object> mp : listQaId){
             // MapUtils.getIntValue returns a primitive that defaults to 0 when the key is missing
@@ -521,11 +522,11 @@ public class WdfQualityService {
                 SearchQualityPageDto tpDto = mapCraftIdToDto.get(craftCommonId);
                 if(tpDto != null){
                     tpDto.setId(id);
-                    // After this the same dto is reachable under both its craft card id and its
-                    // quality id. The loop below looks it up by quality_id. If one card has
+                    // After this the dto is also reachable under its quality id in mapQaIdToDto.
+                    // The loop below looks it up by quality_id. If one card has
                     // several quality records, the dto's id ends as the last of them, and every
                     // one of those quality ids maps to that one dto.
-                    mapCraftIdToDto.put(id, tpDto);
+                    mapQaIdToDto.put(id, tpDto);
                     //余量
                     String yuliang = DataHandleUtil.getStrValue("yuliang",mp);
                     tpDto.setYuliang(yuliang);
@@ -555,7 +556,7 @@ public class WdfQualityService {
             if(qualityId == null){
                 continue;
             }
-            SearchQualityPageDto dto = mapCraftIdToDto.get(qualityId);
+            SearchQualityPageDto dto = mapQaIdToDto.get(qualityId);
             if(dto == null){
                 continue;
             }
@@ -981,14 +982,14 @@ public class WdfQualityService {
                 for(QualityResultDTO dto : resultList){
                     dto.setBid(null);
                     dto.setId(null);
+                    if(dto.getCid() == null){
+                        dto.setCid(cid);
+                    }
                     QualityResultDO result = (QualityResultDO) DataHandleUtil.copyBean(dto,QualityResultDO.class);
                     // A result row keeps its own quality_id if it already has one. Otherwise it
                     // gets qaId.
                     if(result.getQuality_id() == null){
                         result.setQuality_id(qaId);
-                    }
-                    if(dto.getCid() == null){
-                        dto.setCid(cid);
                     }
                     Map<String,Object> resultMap = DataHandleUtil.toMap(result);
                     businessComponent.objSaveOrUpdate(cid, WDCategoryIdCons.WDF_QA_RESULT_ID, "3459", resultMap);
@@ -1478,7 +1479,7 @@ public class WdfQualityService {
             reportDto.setAverageText1(qulityDto.getDiaTextByCert());
             String temp = "";
 
-            if(qulityDto.getInnerDiaToleranceUp1() > 0){
+            if(qulityDto.getInnerDiaToleranceUp1() != null && qulityDto.getInnerDiaToleranceUp1() > 0){
                 temp += "+";
             }
             if(qulityDto.getInnerDiaToleranceUp1() != null && qulityDto.getInnerDiaToleranceUp1().floatValue() == 0){
@@ -1528,7 +1529,7 @@ public class WdfQualityService {
         }
 
         reportDto.setGirthUpLable(qulityDto.getGirthUpLable());
-        if(qulityDto.getGirthUp() != null && qulityDto.getGirthUp().floatValue() == 1){
+        if(qulityDto.getIsExtGirthUp() != null && qulityDto.getIsExtGirthUp().intValue() == 1){
             reportDto.setGirthUpLableEn("Outside");
         }else{
             reportDto.setGirthUpLableEn("Inside");
@@ -1584,7 +1585,7 @@ public class WdfQualityService {
 
         resultMap.put("quality", reportDto);
         resultMap.put("resultList", resultList2);
-        if("true".equals(diaDown)){
+        if(Boolean.TRUE.equals(diaDown)){
             resultMap.put("diaDown", diaDown != null ? diaDown : false);
         }
         // A null lu is reported as false.
@@ -2349,7 +2350,7 @@ public class WdfQualityService {
             }
         }
 
-        if(legalRepUrl != null){
+        if(qaManagerUrl != null){
             dto.setQaManagerSignPath(qaManagerUrl);
         }
         if(legalRepUrl != null){
