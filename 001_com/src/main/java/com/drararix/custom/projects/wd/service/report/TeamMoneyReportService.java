@@ -120,6 +120,9 @@ public class TeamMoneyReportService {
         }
         // The span excludes the start day. Dates 31 days apart pass; 32 days apart are rejected.
         long daysBetween = ChronoUnit.DAYS.between(start, end);
+        if (daysBetween < 0) {
+            return Response.error("开始日期不能晚于结束日期");
+        }
         if (daysBetween > 31) {
             return Response.error("日期范围不能大于31天");
         }
@@ -212,8 +215,7 @@ public class TeamMoneyReportService {
             } else {
                 moneyAmountAfterSecondAllocation = amountAll;
             }
-            //计算人员
-            calculateTeamMember(memberMap, teamMemberTblList, teamMap, eidToNameMap);
+
             //计算总积分,总积分是个人加上小组的总积分
             Optional<Float> integralSumOp = teamTblList.stream().map(TeamAmountStaticsByTypeDto::getIntegralAmount).reduce((a, b) -> {
                 return a + b;
@@ -235,6 +237,8 @@ public class TeamMoneyReportService {
                     dto.setMoneyEachIntegral(amountEachIntegral);
                 }
             }
+            //计算人员
+            calculateTeamMember(memberMap, teamMemberTblList, teamMap, eidToNameMap);
         } else {
             // The group amount must be set before the integral step, which reads it from the first
             // device row and adds the form money to it.
@@ -243,8 +247,10 @@ public class TeamMoneyReportService {
             //计算人员
             calculateTeamMemberByAttendTime(memberMap, teamMemberTblList, teamTblList, eidToNameMap);
             // For these groups the totals come from the first row of each list. teamTblList needs
-            // at least one non-special team row from configuration, or get(0) throws
-            // IndexOutOfBoundsException.
+            // at least one non-special team row from configuration, or an error is returned.
+            if (teamTblList.isEmpty()) {
+                return Response.error("团队配置不能为空");
+            }
             amountAll = deviceGroupAmountTblList.get(0).getAmount();
             moneyAmountAfterSecondAllocation = amountAll;
             integralSum = teamTblList.get(0).getIntegralAmount();
@@ -696,9 +702,9 @@ public class TeamMoneyReportService {
         BigDecimal integralLeaderSumDec = BigDecimal.valueOf(integralLeaderSum);
         BigDecimal integralCheckSumDec = BigDecimal.valueOf(integralCheckSum);
 
-        if (integralLeaderSum > 0) {
+        if (integralLeaderSum > 0 || integralCheckSum > 0) {
             for (CuttingSecondaryAllocationDetailDto dto : cuttingTeamMemberTblList) {
-                if ("leader".equals(dto.getType())) {
+                if ("leader".equals(dto.getType()) && integralLeaderSum > 0) {
                     // The share is rounded to 2 places with HALF_DOWN. Example: 120 h out of 200
                     // leader hours gives 0.60, shown as "60.0%". Rounded shares need not add up to
                     // exactly 1.
@@ -707,7 +713,7 @@ public class TeamMoneyReportService {
                     dto.setAllocationRatio(percent.floatValue());
                     dto.setAllocationRatioFormatStr(String.format("%.1f%%", percent.floatValue() * 100));
                     dto.setAmount(amount);
-                } else if ("check".equals(dto.getType())) {
+                } else if ("check".equals(dto.getType()) && integralCheckSum > 0) {
                     BigDecimal percent = BigDecimal.valueOf(dto.getAttendanceTime()).divide(integralCheckSumDec, 2, RoundingMode.HALF_DOWN);
                     BigDecimal amount = dto.getAllocationAmount().multiply(percent).setScale(2, RoundingMode.HALF_DOWN);
                     dto.setAllocationRatio(percent.floatValue());
