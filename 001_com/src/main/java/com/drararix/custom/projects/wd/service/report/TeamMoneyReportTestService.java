@@ -101,6 +101,9 @@ public class TeamMoneyReportTestService {
         // check. A start on the 1st and an end on the 1st of the next month, after a 31-day month,
         // gives 31 and passes. One day later gives 32 and is rejected.
         long daysBetween = ChronoUnit.DAYS.between(start, end);
+        if (daysBetween < 0) {
+            return Response.error("开始日期不能晚于结束日期");
+        }
         if (daysBetween > 31) {
             return Response.error("日期范围不能大于31天");
         }
@@ -396,7 +399,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("等离子焊打磨");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -405,7 +408,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("等离子焊焊接");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -414,7 +417,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("埋弧焊焊接");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -423,7 +426,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("埋弧焊打磨");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -432,7 +435,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("手工焊焊接");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -442,7 +445,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("手工焊打磨");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -451,7 +454,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("来料打磨");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -460,7 +463,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("配工装");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -469,7 +472,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("配工装");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
@@ -478,7 +481,7 @@ public class TeamMoneyReportTestService {
         dto.setWorkstage("焊工装");
         dto.setStart(LocalDate.of(2024, 4, 1));
         dto.setEnd(LocalDate.of(2024, 4, 30));
-        dto.setGroupName("切割");
+        dto.setGroupName("焊接");
         dto.setTimeRange(timeRange);
         dto.setAmount(BigDecimal.ZERO);
         list.add(dto);
