@@ -74,7 +74,7 @@ public class WDCommonReportService {
         criteria.add(CriteriaItem.key("job_no").eq(request.getJobNo()));
         String[] fields = {"work_order", "workstage", "workstage_according", "start_date", "end_date"
                 , "act_plan_end_date", "act_finish_date", "num_range", "count", "finisher"
-                , "craft_num"};
+                , "craft_num", "scrap"};
         List<Map<String, Object>> dataList = sharedDataComponent.queryData(cid, WDCategoryIdCons.WDF_TASK_SHEET, fields, criteria);
         log.error("showCraftTaskDetail {}", JsonUtil.toJson(dataList));
         if (CollUtil.isNotEmpty(dataList)) {
@@ -292,18 +292,19 @@ public class WDCommonReportService {
                     // 10, scrap 2 gives onLibCount 8. With unit price 50 the total price is 400,
                     // and with weight 3 the total weight is 24.
                     if (StrUtil.equals("scrap", k)) {
-                        // scrap, count, xiaoshoudanjia and weight must be integer strings. A
-                        // decimal or null value throws, and the whole report fails.
+                        // scrap and count must be integer strings, and xiaoshoudanjia and weight
+                        // must be numeric strings. Any other or null value throws, and the whole
+                        // report fails.
                         Integer scrap = Integer.parseInt(s.get("scrap").toString());
                         Integer onLibCount = Integer.parseInt(s.get("count").toString()) - scrap;
                         map1.put("onLibCount", onLibCount);
-                        map1.put("totalPrice", Integer.parseInt(s.get("xiaoshoudanjia").toString()) * onLibCount);
-                        map1.put("totalWeight", Integer.parseInt(s.get("weight").toString()) * onLibCount);
+                        map1.put("totalPrice", Double.parseDouble(s.get("xiaoshoudanjia").toString()) * onLibCount);
+                        map1.put("totalWeight", Double.parseDouble(s.get("weight").toString()) * onLibCount);
                     }
                 });
                 list.add(map1);
             });
-            // Integer row totals are summed into doubles, so the summary shows weight and price
+            // Row totals are summed into doubles, so the summary shows weight and price
             // with a decimal part.
             Integer totalCount = 0;
             Double totalWeight = 0.0;
@@ -353,7 +354,7 @@ public class WDCommonReportService {
                 , {"titleName", "总重"}}));
         list.add(MapUtil.of(new String[][]{{"prop", "xiaoshoudanjia"}
                 , {"titleName", "单价"}}));
-        list.add(MapUtil.of(new String[][]{{"prop", "totalXiaoshoudanjia"}
+        list.add(MapUtil.of(new String[][]{{"prop", "totalPrice"}
                 , {"titleName", "总价"}}));
         list.add(MapUtil.of(new String[][]{{"prop", "orderCompany"}
                 , {"titleName", "订货单位"}}));
