@@ -37,6 +37,7 @@ import com.drararix.custom.projects.wd.service.WdfContractService;
 import com.drararix.custom.projects.wd.service.WdfContractSpecService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +79,9 @@ public class InquriyCalcTestService {
 
     @Autowired
     WdfContractSpecService wdfContractSpecService;
+    @Autowired
     WdfContractService wdfContractService;
+    @Autowired
     WdMojuPriceService mojuPriceService;
 
 
@@ -193,7 +196,7 @@ public class InquriyCalcTestService {
             sum += v;
         }
         v = 0.0f;
-        if (tmp.getAoQitajianchaCharge() != null && Float.valueOf(tmp.getAoQitajianchaCharge().floatValue()).floatValue() != -1) {
+        if (tmp.getAoQitajianchaCharge() != null && (v = Float.valueOf(tmp.getAoQitajianchaCharge().floatValue())).floatValue() != -1) {
             sum += v;
         }
         return sum != 0f ? sum : null;
@@ -206,15 +209,15 @@ public class InquriyCalcTestService {
         // 试验费用 = 模板试板试验费用+焊接试板试验+其它试验
         float sum = 0.0f;
         Float ambs = 0.0f;
-        if (tmp.getAoMobanshibanshiyanCharge() != null && (ambs = Float.valueOf(contractSpecDO.getAoMobanshibanshiyanCharge().floatValue())).floatValue() != -1) {
+        if (tmp.getAoMobanshibanshiyanCharge() != null && (ambs = Float.valueOf(tmp.getAoMobanshibanshiyanCharge())).floatValue() != -1) {
             sum += ambs;
         }
         Float v = 0.0f;
-        if (tmp.getAoHanjieshibanshiyanCharge() != null && Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()).floatValue() != -1) {
+        if (tmp.getAoHanjieshibanshiyanCharge() != null && (v = Float.valueOf(tmp.getAoHanjieshibanshiyanCharge())).floatValue() != -1) {
             sum += v;
         }
         v = 0.0f;
-        if (tmp.getAoQitashiyanCharge() != null && Float.valueOf(tmp.getAoQitashiyanCharge().floatValue()).floatValue() != -1) {
+        if (tmp.getAoQitashiyanCharge() != null && (v = Float.valueOf(tmp.getAoQitashiyanCharge().floatValue())).floatValue() != -1) {
             sum += v;
         }
         return sum != 0f ? sum : null;
@@ -278,14 +281,14 @@ public class InquriyCalcTestService {
             cailiaochengbenPrice = cailiaochengbenPrice * tmpAmount;
             // The mould charge is a line total and is not multiplied by amount, unlike the
             // material and other costs.
-            float moju = tmpSpecDO.getAoMojuCharge() == null ? 0 : tmpSpecDO.getAoMojuCharge().floatValue();
+            float moju = tmpSpecDO == null || tmpSpecDO.getAoMojuCharge() == null ? 0 : tmpSpecDO.getAoMojuCharge().floatValue();
             float tmpJiagongprice = xiaoshoudanjia * tmpAmount;
             // Processing fee for the line is sales minus material, other costs and mould. Example:
             // unit price 1000, amount 2, material 300 per piece, other 50 per piece, mould 100
             // gives 2000 - 600 - 100 - 100 = 1200.
             tmpJiagongprice = tmpJiagongprice - cailiaochengbenPrice - allQita - moju;
             // 出厂单价
-            Float tmpChuchangPrice = tmpSpecDO.getProductPrice();
+            Float tmpChuchangPrice = tmpSpecDO == null ? null : tmpSpecDO.getProductPrice();
             if (tmpChuchangPrice != null) {
                 // Factory total is product price times amount plus the other costs and mould. The
                 // detail shows it per piece.
@@ -549,7 +552,7 @@ public class InquriyCalcTestService {
                 a8 =  tmp.getAoHanjieshibanshiyanCharge() != null?Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()): 0f,
                 a9 =  tmp.getAoMobanshibanshiyanCharge() != null?Float.valueOf(tmp.getAoMobanshibanshiyanCharge()): 0f,
                 a10 =  tmp.getSwpGongzhuangCharge() != null?Float.valueOf(tmp.getSwpGongzhuangCharge()): 0f,
-                a = a1 + a2 + a3 + a4 + a5 + a6 + a7 + a8 + a9 +a10;
+                a = a1 + a2 + a3 + a4 + a5 + a6 + a7 + a8 + a9;
         return a;
     }
 
@@ -758,28 +761,26 @@ public class InquriyCalcTestService {
 
     /**
      * The caches live as long as the bean and are shared by all calls. The maps are keyed by the
-     * thickness used in the calculation. thick2 and thick2P hold a single value: once one range
-     * lookup succeeds, that value is returned for every later thickness that has no exact entry.
+     * thickness used in the calculation. thick2 and thick2P only record the last range result.
      */
-    private Map<Float,Float> mapThick = new HashMap<>(100);
-    private Float thick2 = null;
-    private Map<Float,Float> mapThickP = new HashMap<>(100);
-    private Float thick2P = null;
+    private Map<Float,Float> mapThick = Collections.synchronizedMap(new HashMap<>(100));
+    private volatile Float thick2 = null;
+    private Map<Float,Float> mapThickP = Collections.synchronizedMap(new HashMap<>(100));
+    private volatile Float thick2P = null;
     /**
-     * The key is the class name, not cid, so the first config loaded is returned for every cid
-     * after it.
+     * The key is the cid, so each cid keeps its own config.
      */
-    private  Map<String, ConfigInfo> configMap = new HashMap<>(100);
+    private  Map<String, ConfigInfo> configMap = Collections.synchronizedMap(new HashMap<>(100));
 
     public ConfigInfo getConfigDTO(Long cid) {
         WDConfigDTO configDTO = new WDConfigDTO();
         configDTO.setCid(cid);
         configDTO.setClassname(ConfigInfo.class.getName());
-        ConfigInfo config = configMap.get(ConfigInfo.class.getName());
+        ConfigInfo config = configMap.get(String.valueOf(cid));
         if(config ==null){
             WDConfigDTO configDO = baseDataService.listConfigLastVersion(configDTO);
             config = ConfigContext.convertToDTO(configDO);
-            configMap.put(ConfigInfo.class.getName(),config);
+            configMap.put(String.valueOf(cid),config);
         }
         return config;
     }
@@ -1178,12 +1179,6 @@ public class InquriyCalcTestService {
             mapThick.put(is.getThicknessByCalc(), f);
             return f;
         }
-        // The single range fallback is returned before any range query, so the loop below runs at
-        // most until it succeeds once.
-        f = thick2;
-        if (f != null) {
-            return f;
-        }
         // 没有精确匹配时, 按厚度区间查找
         thickModulus.setCo(1);
         thickModulus.setThickness(null);
@@ -1232,10 +1227,6 @@ public class InquriyCalcTestService {
             f = listThickModulus.get(0).getModulus2();
             process.addInfo("分片厚度系数计算:" + f);
             mapThickP.put(is.getThicknessByCalc(), f);
-            return f;
-        }
-        f = thick2P;
-        if (f != null) {
             return f;
         }
         // 没有精确匹配时, 按厚度区间查找
@@ -1488,13 +1479,15 @@ public class InquriyCalcTestService {
                 getFloatValue(inquirySpecDO.getSmallR(), 0),
                 isWaijing,
                 getFloatValue(inquirySpecDO.getClientMinthickness(), 0),
-                model.getGangZhong()
+                model == null ? null : model.getGangZhong()
         );
         // 初始值
-        pm.setBiZhong(model.getBiZhong());
-        pm.setRatio(model.getRatio());
-        pm.setGangZhongZhongLei(model.getGangZhongZhongLei());
-        pm.setGangZhong(model.getGangZhong());
+        if (model != null) {
+            pm.setBiZhong(model.getBiZhong());
+            pm.setRatio(model.getRatio());
+            pm.setGangZhongZhongLei(model.getGangZhongZhongLei());
+            pm.setGangZhong(model.getGangZhong());
+        }
         // 按外径标识设置
         pm.setWaiJing(WDViewTools.OUTER_DIA.equals(inquirySpecDO.getDiaType()));
         // The category is filled from the param model only when the spec has none.
@@ -1702,7 +1695,7 @@ public class InquriyCalcTestService {
 
 
         float f = getFloatValue(is.getSwpGongzhuangCharge(), 0) + getFloatValue(is.getSwpBaozhuangCharge(), 0) + getFloatValue(is.getSwpTiemoCharge(), 0) + getFloatValue(is.getSwpBiaomianjinghuCharge(), 0)
-                + getFloatValue(is.getSwpQitaCharge(), 0) + getFloatValue(is.getFtckfy(), 0) + getFloatValue(is.getSwpQitaCharge(), 0) + getFloatValue(is.getRxjrf(), 0) ;
+                + getFloatValue(is.getSwpQitaCharge(), 0) + getFloatValue(is.getFtckfy(), 0) + getFloatValue(is.getRxjrf(), 0) ;
         process.addInfo("特别工本费公式:工装费+包装费+贴膜费+表面精护成本+其他特别工本费用");
         process.addInfo("特别工本费计算:工装费="+getFloatValue(is.getSwpGongzhuangCharge(), 0)+",包装费="+getFloatValue(is.getSwpBaozhuangCharge(), 0)+",贴膜费="+getFloatValue(is.getSwpTiemoCharge(), 0)+",表面精护成本="+getFloatValue(is.getSwpBiaomianjinghuCharge(), 0)
                 + ",其他特别工本费用="+ getFloatValue(is.getSwpQitaCharge(), 0));
@@ -1810,17 +1803,16 @@ public class InquriyCalcTestService {
             info =  "+机加工坡口+";
             info1 = ",机加工坡口费:"+heji;
         }
-        // v1 starts as the radius in metres. When the blue-dot check is on it is replaced by the
-        // diameter, so the rh fee below then uses the diameter instead.
+        // v1 is the radius in metres, used by the rh fee below.
         float v1 = ((is.getDiaup() / 1000) / 2);
 
         // 蓝点检测费用
         Double landian = 0D;
         if(BooleanUtil.isTrue(is.getLdjcBox())){
-            v1 = (is.getDiaup() / 1000);
-            // Example: diameter 2000 mm gives v1 = 2 and a fee of 2 * 2 * 2 * 10 * 3.14 / 4 =
+            float dia = (is.getDiaup() / 1000);
+            // Example: diameter 2000 mm gives dia = 2 and a fee of 2 * 2 * 2 * 10 * 3.14 / 4 =
             // 62.8.
-            landian = Math.pow(v1, 2) * 2 * 10 * 3.14 / 4;
+            landian = Math.pow(dia, 2) * 2 * 10 * 3.14 / 4;
             all = (float) (all + landian);
             is.setLdjc(wdViewTools.floatText2(landian.doubleValue()));
 
