@@ -57,7 +57,7 @@ public class ConfigInfo {
             return 0.75f;
         }
         //不锈钢大直径且无焊缝长度时，利用率取0.7
-        if ("不锈钢".equals(steelType) && (dia >= 1200 || 1300 <= dia) && (thickness>=3||24<=thickness) && ( hanfengLength==null || hanfengLength==0)){
+        if ("不锈钢".equals(steelType) && (dia >= 1200 && dia <= 1300) && (thickness>=3 && thickness<=24) && ( hanfengLength==null || hanfengLength==0)){
             return 0.7f;
         }
         List<Utilization> utilizationList = config.getUtilizationList();
