@@ -7,6 +7,7 @@ import lombok.Data;
 public class AsyncTaskParam {
     private Long cid;
     private Long uid;
+    private Integer eid;
     private String bizCallback;
     private int pageIndex;
     private int pageSize;

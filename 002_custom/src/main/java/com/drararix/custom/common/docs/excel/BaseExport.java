@@ -50,7 +50,7 @@ public abstract class BaseExport<V, S extends AbstractBase> extends AbstractAsyn
             // the callback JSON.
             s.setCid(asyncTaskParam.getCid());
             s.setOperatorUid(asyncTaskParam.getUid());
-            Integer operatorEid = s.getOperatorEid();
+            Integer operatorEid = asyncTaskParam.getEid();
             if (Argument.isNotNull(operatorEid)) {
                 s.setOperatorEid(operatorEid);
             }
