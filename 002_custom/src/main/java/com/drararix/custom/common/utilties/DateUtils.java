@@ -3,7 +3,6 @@ package com.drararix.custom.common.utilties;
 import com.drararix.commons.lang.Argument;
 
 import java.time.LocalDate;
-import java.time.Period;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
@@ -26,7 +25,7 @@ public final class DateUtils {
      */
     public static final DateTimeFormatter MONTH_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM");
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss");
+    public static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     public static final String DATE_RANGE_SPLIT = "~";
     /**
      * 统计某个时间段 周几有多少天
@@ -36,13 +35,12 @@ public final class DateUtils {
      */
     public static Map<Integer, Integer> getWeekCount(LocalDate start, LocalDate end){
         YearMonth startMonth = YearMonth.of(start.getYear(), start.getMonth());
-        Period between = Period.between(start, end);
-        int months = between.getMonths();
+        int months = (int) ChronoUnit.MONTHS.between(startMonth, YearMonth.from(end));
         Map<Integer, Integer> weekMap = new HashMap<>(7);
         for (int i = 0; i <= months; i++) {
             YearMonth temp = startMonth.plusMonths(i);
-            LocalDate monthStart = LocalDate.of(temp.getYear(), temp.getMonth(), 1);
-            LocalDate monthEnd = temp.atEndOfMonth();
+            LocalDate monthStart = i == 0 ? start : LocalDate.of(temp.getYear(), temp.getMonth(), 1);
+            LocalDate monthEnd = i == months ? end : temp.atEndOfMonth();
             // DAYS.between leaves out the end day, hence the +1 below. February 2024 gives 28, so
             // 29 days are walked.
             long distance = ChronoUnit.DAYS.between(monthStart, monthEnd);
@@ -132,6 +130,9 @@ public final class DateUtils {
                 .collect(Collectors.toList());
         List<String> result = new ArrayList<>();
         int size = sorted.size();
+        if (size == 0){
+            return "";
+        }
         Pair<LocalDate, LocalDate> fPair = sorted.get(0);
         if (size == 1){
            return getRangeString(fPair);
