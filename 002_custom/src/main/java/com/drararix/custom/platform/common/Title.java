@@ -37,7 +37,7 @@ public @interface Title {
      * parseWholeTitleList always copies these style values, so WholeTitleDTO's own field defaults
      * never apply to parsed titles.
      */
-    String fontColor() default "#FFFFFF";
+    String fontColor() default "#000000";
 
     float fontSize() default 12;
 
