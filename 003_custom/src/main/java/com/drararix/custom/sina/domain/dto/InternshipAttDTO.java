@@ -7,7 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.hibernate.validator.constraints.Length;
+import org.hibernate.validator.constraints.Range;
 
 /**
  * One employee's internship attendance row. bid, eid, dataState, confirm, filePaths and hasFile
@@ -51,7 +51,7 @@ public class InternshipAttDTO {
 
 	@ApiModelProperty("确认出勤天数")
 	@Title(index = 8, titleName = "确认出勤天数")
-	@Length(min = 0, max = 31, message = "当前数据超出范围")
+	@Range(min = 0, max = 31, message = "当前数据超出范围")
 	private Double attDayConfirm;
 
 	/**
