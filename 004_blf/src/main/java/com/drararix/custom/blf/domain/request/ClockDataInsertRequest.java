@@ -8,6 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 
 import lombok.Data;
@@ -25,6 +26,7 @@ public class ClockDataInsertRequest extends AbstractBase {
      * A null or empty list fails this constraint with the given message. Single records still have
      * to be wrapped in a list.
      */
+    @Valid
     @NotEmpty(message = "打卡数据列表不能为空")
     @ApiModelProperty(value = "打卡数据列表，用于OApi同步数据", required = true)
     private List<ClockRecordSyncDto> recorders;
