@@ -16,6 +16,7 @@ import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * <p>
@@ -34,7 +35,7 @@ public interface HaierOauthLoginApi {
     @ApiOperation(value = "解析code信息", notes = "解析code信息", httpMethod = "GET")
     @GetMapping(value = {"/haier/getTokenUserInfoByCode/{appId}","/haier/getTokenUserInfoByCode"})
     RestResponse<TokenResponse> getTokenAndUserInfo(@PathVariable(required = false) String appId,
-                                                    String code);
+                                                    @RequestParam(value = "code", required = false) String code);
 
     /**
      * 根据token 解析用户，写入cookie
@@ -43,7 +44,8 @@ public interface HaierOauthLoginApi {
     @ApiOperation(value = "根据token解析用户写入cookie", notes = "根据token解析用户写入cookie", httpMethod = "GET")
     @GetMapping(value = {"/haier/loginByToken/{appId}","/haier/loginByToken"})
     Response loginByToken(@PathVariable(required = false) String appId,
-                                                    String token, String redirectUrl);
+                                                    @RequestParam(value = "token", required = false) String token,
+                                                    @RequestParam(value = "redirectUrl", required = false) String redirectUrl);
 
     /**
      * 加一个pc端使用的请求，海尔测试环境app用了正式，pc又需要用测试的，所以才有这样的处理
@@ -52,7 +54,7 @@ public interface HaierOauthLoginApi {
     @ApiOperation(value = "加一个pc端使用的请求，海尔测试环境app用了正式，pc又需要用测试的，所以才有这样的处理", notes = "获取登录信息写入cookie", httpMethod = "GET")
     @GetMapping(value = {"/haier/getPcTokenUserInfoByCode/{appId}","/haier/getPcTokenUserInfoByCode"})
     RestResponse<TokenResponse> getPcTokenAndUserInfo(@PathVariable(required = false) String appId,
-                                                    String code);
+                                                    @RequestParam(value = "code", required = false) String code);
 
     /**
      * 获取前端所需配置
@@ -62,8 +64,8 @@ public interface HaierOauthLoginApi {
     @RequestMapping(value = {"/haier/getHaierConfig/{appId}", "/haier/getHaierConfig"})
     Response<Map<String, String>> getHaierConfig(@PathVariable(required = false) String appId,
                                          @RequestBody(required = false) ConfigGetReqDTO reqDTO,
-                                         String corpId,
-                                         String agentId);
+                                         @RequestParam(value = "corpId", required = false) String corpId,
+                                         @RequestParam(value = "agentId", required = false) String agentId);
 
 
 }
