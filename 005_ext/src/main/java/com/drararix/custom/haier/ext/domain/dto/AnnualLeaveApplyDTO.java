@@ -57,7 +57,7 @@ public class AnnualLeaveApplyDTO implements Serializable {
 
 
     @ApiModelProperty("使用状态")
-    @Title(index = 6, titleName = "使用状态", prop = "userStatusName", fixed = true, width = 150)
+    @Title(index = 6, titleName = "使用状态", prop = "useStatusName", fixed = true, width = 150)
     private String useStatusName = "";
 
     private String useStatus = "";
