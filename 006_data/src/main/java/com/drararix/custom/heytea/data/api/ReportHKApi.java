@@ -23,6 +23,7 @@ import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -48,7 +49,7 @@ public interface ReportHKApi {
     @ApiOperationSupport(order = 3, author = "李明")
     @ApiOperation(value = "导出拆分月报表数据（港澳）", notes = "导出拆分月报表数据（港澳）", httpMethod = "POST")
     @PostMapping("/reportHK/exportSplitMonthData")
-    Response<Boolean> exportSplitMonthData(HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
+    Response<Boolean> exportSplitMonthData(@SpringQueryMap HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
 
     // Pairs with refreshSplitMonthDataResult. This call returns a String, and the outcome is read
     // through that endpoint using its own request type.
@@ -67,7 +68,7 @@ public interface ReportHKApi {
     @ApiOperationSupport(order = 6, author = "李明")
     @ApiOperation(value = "导出计提月报表数据（港澳）", notes = "导出计提月报表数据（港澳）", httpMethod = "POST")
     @PostMapping("/reportHK/exportAccrualMonthData")
-    Response<Boolean> exportAccrualMonthData(HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
+    Response<Boolean> exportAccrualMonthData(@SpringQueryMap HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
 
     // The day endpoints use their own request types (SearchDayDataRequest, ExportDayDataRequest,
     // BuildDayDataRequest), separate from the month ones, so changes to month requests leave them
@@ -80,7 +81,7 @@ public interface ReportHKApi {
     @ApiOperationSupport(order = 8, author = "李明")
     @ApiOperation(value = "导出日报表数据（港澳）", notes = "导出日报表数据（港澳）", httpMethod = "POST")
     @PostMapping("/reportHK/exportDayData")
-    Response<Boolean> exportDayData(HttpServletResponse response, @RequestBody @Validated ExportDayDataRequest request);
+    Response<Boolean> exportDayData(@SpringQueryMap HttpServletResponse response, @RequestBody @Validated ExportDayDataRequest request);
 
     @ApiOperationSupport(order = 9, author = "李明")
     @ApiOperation(value = "构建日报表数据（港澳）", notes = "构建日报表数据（港澳）", httpMethod = "POST")
@@ -114,7 +115,7 @@ public interface ReportHKApi {
     @ApiOperationSupport(order = 14, author = "李明")
     @ApiOperation(value = "导出合并月报表数据（港澳）", notes = "导出合并月报表数据（港澳）", httpMethod = "POST")
     @PostMapping("/reportHK/exportMergeMonthData")
-    Response<Boolean> exportMergeMonthData(HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
+    Response<Boolean> exportMergeMonthData(@SpringQueryMap HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
 
     // The merge refresh and its result call reuse the month request types shared with the split
     // refresh, so they take the same fields.
