@@ -63,8 +63,7 @@ public class TitlePage<T> {
      * @param list 分页内容
      */
     public TitlePage(List<T> list) {
-        // A null list matches neither branch and leaves all counts null, so the int getters then
-        // throw NullPointerException.
+        // A null list matches neither branch and leaves all counts at zero.
         this.list = list;
         // Totals for a paged IList come from the pager, not the list size. getTotal is cast to
         // int, so totals above Integer.MAX_VALUE wrap.
@@ -139,8 +138,7 @@ public class TitlePage<T> {
      * @return totalItem
      */
     public int getTotalItem() {
-        // Unboxing throws NullPointerException while the count is unset, for example after the
-        // no-argument constructor.
+        // Returns zero while the count is unset, for example after the no-argument constructor.
         return totalItem;
     }
 
@@ -174,20 +172,20 @@ public class TitlePage<T> {
      * 总个数
      */
     @ApiModelProperty("总个数")
-    private Integer totalItem;
+    private Integer totalItem = 0;
 
     /**
      * 总页数
      */
     @ApiModelProperty("页数")
-    private Integer totalPage;
+    private Integer totalPage = 0;
 
     /**
      * 每页条数
      */
     @JsonIgnore
     @ApiModelProperty("每页条数页数")
-    private Integer pageSize;
+    private Integer pageSize = 0;
 
     /**
      * 分页
