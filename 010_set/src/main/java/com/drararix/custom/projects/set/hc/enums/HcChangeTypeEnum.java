@@ -44,7 +44,7 @@ public enum HcChangeTypeEnum {
     /**
      * The list is filled on the first call, and every later call returns that same list instance.
      */
-    public static List<String> getAllChangeTypes() {
+    public static synchronized List<String> getAllChangeTypes() {
         if (allChangeTypes.isEmpty()) {
             for (HcChangeTypeEnum value : HcChangeTypeEnum.values()) {
                 allChangeTypes.add(value.getValue());
