@@ -13,7 +13,7 @@ import java.util.List;
  *
  **/
 @Data
-@ApiModel("社保公积金统计表")
+@ApiModel(value = "SocialSecurityDTO", description = "社保公积金统计表")
 public class SocialSecurityDTO {
     @ApiModelProperty("did")
     private Integer did;
@@ -26,7 +26,7 @@ public class SocialSecurityDTO {
     @Title(index = 1, caption = "序号", id = "index", fixed = true, width = 100)
     private  String index;
     @ApiModelProperty("所属中心或区域")
-    @Title(index = 2, caption = "所属中心或区域", id = "payStore", fixed = true, width = 150)
+    @Title(index = 2, caption = "所属中心或区域", id = "belongTo", fixed = true, width = 150)
     private  String belongTo;
     @ApiModelProperty("发薪门店")
     @Title(index = 3, caption = "发薪门店", id = "payStore", fixed = true, width = 150)
@@ -51,6 +51,6 @@ public class SocialSecurityDTO {
      * Defaults to the string "0.0", not the "0" used by the counts.
      */
     @ApiModelProperty("社保企业承担金额")
-    @Title(index = 8, caption = "社保企业承担金额", id = "pay", fixed = false, width = 100)
+    @Title(index = 8, caption = "社保企业承担金额", id = "storePayAll", fixed = false, width = 100)
     private String storePayAll = "0.0";
 }
