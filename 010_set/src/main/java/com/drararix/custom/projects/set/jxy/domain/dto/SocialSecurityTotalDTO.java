@@ -30,10 +30,10 @@ public class SocialSecurityTotalDTO {
     @Title(index = 5, caption = "公积金参保人员总数", id = "accumulationFundEmployeeTotal", fixed = false, width = 100)
     private String accumulationFundEmployeeTotal = "0";
     @ApiModelProperty("公积金公司承担总金额")
-    @Title(index = 6, caption = "公积金公司承担总金额", id = "post", fixed = false, width = 100)
+    @Title(index = 6, caption = "公积金公司承担总金额", id = "accumulationFundEmployeeTotalPay", fixed = false, width = 100)
     private String accumulationFundEmployeeTotalPay = "0";
     @ApiModelProperty("社保公积金企业承担总金额")
-    @Title(index = 7, caption = "社保公积金企业承担总金额", id = "pay", fixed = false, width = 100)
+    @Title(index = 7, caption = "社保公积金企业承担总金额", id = "companyPayAll", fixed = false, width = 100)
     private String companyPayAll = "0";
     @ApiModelProperty("社保公积金部门明细")
     private List<SocialSecurityDTO> socialSecurityList;
