@@ -17,7 +17,7 @@ import java.math.BigDecimal;
  *
  */
 @Data
-@ApiModel(value="排班时间表")
+@ApiModel(value = "ScheduleTimeDTO", description = "排班时间表")
 public class ScheduleTimeDTO implements Serializable, Comparable<ScheduleTimeDTO> {
 
     @ApiModelProperty(value = "cid")
@@ -62,10 +62,13 @@ public class ScheduleTimeDTO implements Serializable, Comparable<ScheduleTimeDTO
      */
     @Override
     public int compareTo(ScheduleTimeDTO that) {
+        if(Argument.isNotNull(this.getDid()) != Argument.isNotNull(that.getDid())) {
+            return Argument.isNotNull(this.getDid()) ? -1 : 1;
+        }
         if(Argument.isNotNull(this.getDid()) && !this.getDid().equals(that.getDid())) {
             return this.getDid().compareTo(that.getDid());
         }
-        // Reached when this did is null or both did values are equal. Both eid values must then be
+        // Reached when both did values are null or both did values are equal. Both eid values must then be
         // non-null.
         return this.getEid().compareTo(that.getEid());
     }
