@@ -14,7 +14,7 @@ import lombok.Data;
  * @Description: 上月补充统计表
  */
 @Data
-@ApiModel("上月补充统计表")
+@ApiModel(value = "EmployeeMonthlyHolidayHoursDTO", description = "上月补充统计表")
 public class EmployeeMonthlyHolidayHoursDTO extends BaseDO {
 
     private Long uid;
