@@ -8,6 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.time.LocalDate;
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.NotNull;
 
@@ -25,6 +26,7 @@ public class ZjclScheduleProductTaskSubmitOApiRequest extends AbstractBase {
     String factoryCode;
 
 
+    @Valid
     @NotEmpty(message = "提交数据列表不能为空")
     @ApiModelProperty("提交数据列表")
     List<Item> itemList;
