@@ -68,6 +68,7 @@ import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 import java.util.List;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
@@ -303,12 +304,12 @@ public interface ReportViewConfigApi {
     @GetMapping(value = "/viewConfig/v2/listSearchCfg")
     @ApiOperationSupport(order = 35, author = "devD")
     @ApiOperation(value = "高级搜索配置列表", notes = "高级搜索配置列表", httpMethod = "GET")
-    Response<List<RpV2ListSearchCfgDTO>> listSearchCfg(@Validated RpV2ListSearchCfgRequest param);
+    Response<List<RpV2ListSearchCfgDTO>> listSearchCfg(@SpringQueryMap @Validated RpV2ListSearchCfgRequest param);
 
     @GetMapping(value = "/viewConfig/v2/listFieldComponent")
     @ApiOperationSupport(order = 36, author = "devD")
     @ApiOperation(value = "查询字段支持组件列表", notes = "查询字段支持组件列表", httpMethod = "GET")
-    Response<ViewMvpNameValuePageDTO> listFieldComponent(@Validated  RpV2listFieldComponentRequest param);
+    Response<ViewMvpNameValuePageDTO> listFieldComponent(@SpringQueryMap @Validated  RpV2listFieldComponentRequest param);
 
     /**
      * This takes the shared BaseRequest from the form definition domain rather than a
@@ -318,12 +319,12 @@ public interface ReportViewConfigApi {
     @GetMapping(value = "/viewConfig/v2/initViewConfig")
     @ApiOperationSupport(order = 37, author = "devD")
     @ApiOperation(value = "初始化视图配置信息表", notes = "初始化视图配置信息表", httpMethod = "GET")
-    Response<RpVInitViewConfigDTO> initViewConfig(@Validated BaseRequest param);
+    Response<RpVInitViewConfigDTO> initViewConfig(@SpringQueryMap @Validated BaseRequest param);
 
     @GetMapping(value = "/viewConfig/v2/listDataSetFields")
     @ApiOperationSupport(order = 38, author = "devD")
     @ApiOperation(value = "获取数据集可选查询字段", notes = "获取数据集可选查询字段", httpMethod = "GET")
-    Response<RpV2ListDataSetFieldsDTO> listDataSetFields(@Validated RpV2listDataSetFieldsRequest param);
+    Response<RpV2ListDataSetFieldsDTO> listDataSetFields(@SpringQueryMap @Validated RpV2listDataSetFieldsRequest param);
 
     /**
      * This is the only POST in the v2 group, and it sends its request as a JSON body. Like the
@@ -341,7 +342,7 @@ public interface ReportViewConfigApi {
     @GetMapping(value = "/viewConfig/v2/getHeaderConfigTree")
     @ApiOperationSupport(order = 40, author = "devD")
     @ApiOperation(value = "获取表头树配置", notes = "获取表头树配置", httpMethod = "GET")
-    Response<List<RpV2GetHeaderConfigTreeDTO>> getHeaderConfigTree(@Validated RpV2GetHeaderConfigTreeRequest param);
+    Response<List<RpV2GetHeaderConfigTreeDTO>> getHeaderConfigTree(@SpringQueryMap @Validated RpV2GetHeaderConfigTreeRequest param);
 
 
 
