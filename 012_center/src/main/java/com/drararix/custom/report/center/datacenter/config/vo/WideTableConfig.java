@@ -76,9 +76,9 @@ public class WideTableConfig implements Serializable {
         List<ModelConfig> modelConfigs = this.obtainAllModles();
         for(ModelConfig modelConfig : modelConfigs){
             String tableName = modelConfig.getTableName();
-            // Each model's table name must already be a key here from a field with a source or
-            // widen value type, or get returns null.
-            ret.get(tableName).add(modelConfig.getPkFieldName());
+            // A model's table name may be missing here when none of its fields has a source or
+            // widen value type; it is added so its key field is still included.
+            ret.computeIfAbsent(tableName, k -> new HashSet<>()).add(modelConfig.getPkFieldName());
         }
         return ret;
     }
