@@ -11,7 +11,7 @@ public interface CommonRegExp {
     /**
      * 字段过滤正则表达式 1234565.key, __value, lockversion
      */
-    String FIELD_FILTER_REGEXP = "^[0-9]+.|.+(__value)$|^lockversion$|^createuser$|^updateuser$|^def_bid$|^release_version$" +
+    String FIELD_FILTER_REGEXP = "^[0-9]+\\..+$|.+(__value)$|^lockversion$|^createuser$|^updateuser$|^def_bid$|^release_version$" +
         "|^form_data_bid$|^show_okr$|^form_operate_name$|^wf_summary$|^wf_audit_status$|^wf_instance_id$";
 
     /**
