@@ -33,7 +33,7 @@ public class DimUdfEtlDTO {
      * The length is kept as a String, not a number.
      */
     @ApiModelProperty(value = "字段长度")
-    @Title(index = 5, titleName = "字段长度", fixed = false , prop = "filterOrder",width = 200)
+    @Title(index = 5, titleName = "字段长度", fixed = false , prop = "fieldTypeLength",width = 200)
     private String fieldTypeLength;
 
     @ApiModelProperty(value = "udf函数名")
