@@ -25,7 +25,7 @@ public class RpVChartConfigDTO {
     private String chartName;
 
     @ApiModelProperty(value = "图表类型")
-    @Title(index = 3, titleName = "显示名称", fixed = true,width = 150)
+    @Title(index = 3, titleName = "图表类型", fixed = true,width = 150)
     private Map<String,Object> chartType;
 
     @ApiModelProperty(value = "轴维度的视图字段code列表（chartType=bar 时有效）")
