@@ -179,6 +179,10 @@ public class RpDsConfigSaveRequest extends AbstractBase {
         final Object this$remark = this.getRemark();
         final Object other$remark = other.getRemark();
         if (this$remark == null ? other$remark != null : !this$remark.equals(other$remark)) return false;
+        final Object this$nullDisplayZero = this.getNullDisplayZero();
+        final Object other$nullDisplayZero = other.getNullDisplayZero();
+        if (this$nullDisplayZero == null ? other$nullDisplayZero != null : !this$nullDisplayZero.equals(other$nullDisplayZero))
+            return false;
         return true;
     }
 
@@ -187,7 +191,7 @@ public class RpDsConfigSaveRequest extends AbstractBase {
     }
 
     public int hashCode() {
-        // Uses the same 59/43 scheme over ten fields. The int arithmetic wraps on overflow, and
+        // Uses the same 59/43 scheme over eleven fields. The int arithmetic wraps on overflow, and
         // the hash still agrees with equals.
         final int PRIME = 59;
         int result = 1;
@@ -211,12 +215,14 @@ public class RpDsConfigSaveRequest extends AbstractBase {
         result = result * PRIME + ($groovyParam == null ? 43 : $groovyParam.hashCode());
         final Object $remark = this.getRemark();
         result = result * PRIME + ($remark == null ? 43 : $remark.hashCode());
+        final Object $nullDisplayZero = this.getNullDisplayZero();
+        result = result * PRIME + ($nullDisplayZero == null ? 43 : $nullDisplayZero.hashCode());
         return result;
     }
 
     public String toString() {
         // groovyParam and remark are printed in full, so logging this request writes their whole
         // text.
-        return "RpDsConfigSaveRequest(bid=" + this.getBid() + ", dataSetName=" + this.getDataSetName() + ", dataSetCode=" + this.getDataSetCode() + ", processMode=" + this.getProcessMode() + ", sourceTableBid=" + this.getSourceTableBid() + ", targetTableBid=" + this.getTargetTableBid() + ", supportIncrement=" + this.getSupportIncrement() + ", groovyClassName=" + this.getGroovyClassName() + ", groovyParam=" + this.getGroovyParam() + ", remark=" + this.getRemark() + ")";
+        return "RpDsConfigSaveRequest(bid=" + this.getBid() + ", dataSetName=" + this.getDataSetName() + ", dataSetCode=" + this.getDataSetCode() + ", processMode=" + this.getProcessMode() + ", sourceTableBid=" + this.getSourceTableBid() + ", targetTableBid=" + this.getTargetTableBid() + ", supportIncrement=" + this.getSupportIncrement() + ", groovyClassName=" + this.getGroovyClassName() + ", groovyParam=" + this.getGroovyParam() + ", remark=" + this.getRemark() + ", nullDisplayZero=" + this.getNullDisplayZero() + ")";
     }
 }
