@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
 
@@ -48,6 +49,7 @@ public class RefObjConfAddReq extends AbstractBase {
      * 关联字段配置
      */
     @ApiModelProperty("关联字段配置")
+    @Valid
     @NotEmpty(message = "关联字段配置不能为空")
     private List<RefFieldConfAddReq> refFieldConfs;
 }
