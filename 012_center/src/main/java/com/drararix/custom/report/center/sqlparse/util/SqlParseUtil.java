@@ -193,14 +193,20 @@ public class SqlParseUtil {
         properties = StringParseUtil.replaceSymbol(properties, "\n");
         properties = StringParseUtil.replaceSymbol(properties, "\"");
         // Newlines and double quotes are removed first. Entries are then split on commas and each
-        // entry on "=", so "in_memory" = "false" becomes in_memory -> false. Each entry needs an
-        // "=" and no comma inside its value.
+        // entry on "=", so "in_memory" = "false" becomes in_memory -> false. A piece without "="
+        // is joined back with a comma onto the value of the entry before it.
         String[] rows = properties.split(",");
+        String lastKey = null;
         for (String row : rows) {
             String[] data = row.split("=");
+            if (data.length < 2 && lastKey != null) {
+                propertiesMap.put(lastKey, (propertiesMap.get(lastKey) + "," + row).trim());
+                continue;
+            }
             String key = data[0].trim();
             String value = data[1].trim();
             propertiesMap.put(key, value);
+            lastKey = key;
         }
         return propertiesMap;
     }
