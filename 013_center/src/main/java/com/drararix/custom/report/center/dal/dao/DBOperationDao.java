@@ -17,7 +17,7 @@ public interface DBOperationDao {
     @Select("select count(1) from information_schema.`COLUMNS` where TABLE_SCHEMA=#{schemaName} and TABLE_NAME=#{tableName} and COLUMN_NAME=#{columnName}")
     Integer existColumn(String schemaName, String tableName, String columnName);
 
-    @Insert("CREATE DATABASE IF NOT EXISTS #{dataBaseName}")
+    @Insert("CREATE DATABASE IF NOT EXISTS `${dataBaseName.replace(\"`\", \"``\")}`")
     void createDataBase(@Param("dataBaseName") String dataBaseName);
 
     @Insert("${createTableSql}")
