@@ -201,6 +201,9 @@ public class ParserTool {
      */
     public void valueTypeParse(List<FieldConfigDTO> fieldConfigList, Long cid) {
         fieldConfigList.stream().forEach(fieldConfig -> {
+            if (null == fieldConfig.getValueType()) {
+                return;
+            }
             if (FieldValueTypeEnum.isSourceTableAssignment(fieldConfig.getValueType().getValue())) {
                 fieldConfig.setSourceField(commonService.getByFieldBid(fieldConfig.getSourceFieldBid()));
             }
