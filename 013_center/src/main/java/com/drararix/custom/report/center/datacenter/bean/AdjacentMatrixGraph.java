@@ -39,10 +39,12 @@ public class AdjacentMatrixGraph {
     public void createDirectedGraph(String input, String output) {
         int temp01 = position(input);
         int temp02 = position(output);
-        // Row is the source and column is the target. Each call adds one to the target's
-        // in-degree, even if this edge was already set.
-        edgList[temp01][temp02] = 1;
-        indegreeList[temp02]++;
+        // Row is the source and column is the target. The target's in-degree grows only when
+        // this edge is new.
+        if (edgList[temp01][temp02] == 0) {
+            edgList[temp01][temp02] = 1;
+            indegreeList[temp02]++;
+        }
     }
 
     // 确定元素在矩阵中的位置
