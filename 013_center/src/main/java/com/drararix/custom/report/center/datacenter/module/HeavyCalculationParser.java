@@ -52,6 +52,9 @@ public class HeavyCalculationParser implements PrepareParser {
             Long cid = businessQuery.getCid();
             String bid = businessQuery.getBid();
             HeavyCalculationSetDTO heavyCalculationSetDTO = heavyCalculationConfigParser(cid, bid);
+            if (null == heavyCalculationSetDTO) {
+                throw new BizException(String.format("重计算任务不存在,bid:%s", bid));
+            }
             heavyCalculationSetDTO.setVersion(parserTool.getVersion());
             heavyCalculationSetDTO.setCid(cid);
             heavyCalculationSetDTO.setTraceId(businessQuery.getTraceId());
