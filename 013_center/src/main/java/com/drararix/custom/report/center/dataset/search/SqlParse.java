@@ -143,12 +143,12 @@ public class SqlParse implements IReportSearchParse {
      * @param page         处理前的结果
      */
     private void handleLatestResult(List<Map<String, Object>> list, List<RpDsFieldConfigBO> groupFields, Set<RpDsFieldConfigBO> latestFields, Page<Map<String, Object>> page) {
-        // Every follow-up row is compared against every page row. An empty key ends the merge for
-        // all remaining follow-up rows, not just the current one.
+        // Every follow-up row is compared against every page row. A follow-up row with an empty
+        // key is skipped, and the merge goes on with the remaining rows.
         for (Map<String, Object> resultRow : list) {
             String rtnKey = renderUniqueKey(resultRow, groupFields);
             if (StringUtils.isEmpty(rtnKey)) {
-                return;
+                continue;
             }
             for (Map<String, Object> sourceRow : page.getList()) {
                 String sourceKey = renderUniqueKey(sourceRow, groupFields);
@@ -180,18 +180,21 @@ public class SqlParse implements IReportSearchParse {
      * 渲染md5值
      */
     private String renderUniqueKey(Map<String, Object> row, List<RpDsFieldConfigBO> groupFields) {
-        // Group values are concatenated in groupFields order with no separator, and empty ones are
-        // skipped. So {a:"ab", b:"c"} and {a:"a", b:"bc"} give the same key.
+        // Group values are concatenated in groupFields order, each prefixed with its length, and
+        // empty ones are kept in place as a zero-length entry, so distinct groups give distinct keys.
         StringBuilder uniqueKey = new StringBuilder();
+        boolean hasValue = false;
         for (RpDsFieldConfigBO groupField : groupFields) {
             String dataKey = groupField.getFieldCode();
             String value = MapUtils.getString(row, dataKey);
             if (StringUtils.isEmpty(value)) {
+                uniqueKey.append("0:");
                 continue;
             }
-            uniqueKey.append(value);
+            hasValue = true;
+            uniqueKey.append(value.length()).append(':').append(value);
         }
-        if (uniqueKey.length() > 0) {
+        if (hasValue) {
             // getBytes() uses the platform default charset, and the result is a 32-char hex MD5.
             return DigestUtils.md5DigestAsHex(uniqueKey.toString().getBytes());
         }
