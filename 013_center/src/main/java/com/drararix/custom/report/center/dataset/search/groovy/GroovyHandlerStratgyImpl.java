@@ -11,6 +11,7 @@ import com.drararix.custom.report.center.facade.biz.bo.RpDsGroovyFieldConfigPara
 import com.drararix.custom.report.center.groovy.GroovyHandler;
 import com.drararix.custom.report.center.groovy.GroovySource;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,15 +100,17 @@ public class GroovyHandlerStratgyImpl extends DefaultGroovyHandlerStratgyAbstrac
         // Without a parsed config there is no key mapping. The script output then replaces the
         // caller's list contents in place.
         if (Objects.isNull(groovyParamObj)) {
+            List<Map<String, Object>> resultRows = new ArrayList<>(resultList);
             rows.clear();
-            rows.addAll(resultList);
+            rows.addAll(resultRows);
             return;
         }
 
         RpDsGroovyFieldConfigParamBO fieldConfig = groovyParamObj.getFieldConfig();
         if (Objects.isNull(fieldConfig)) {
+            List<Map<String, Object>> resultRows = new ArrayList<>(resultList);
             rows.clear();
-            rows.addAll(resultList);
+            rows.addAll(resultRows);
             return;
         }
 
@@ -187,8 +190,9 @@ public class GroovyHandlerStratgyImpl extends DefaultGroovyHandlerStratgyAbstrac
     }
 
     /**
-     * Joins the non-empty mapped values in returnKey order and hashes them with MD5. Values "12"
-     * and "A" hash "12A". If every value is empty, it returns null.
+     * Joins the mapped values in returnKey order, each prefixed with its length and empty ones
+     * marked with "-", and hashes them with MD5. Values "12" and "A" hash "2:121:A". If every
+     * value is empty, it returns null.
      */
     private String renderUniqueKey(Map<String, Object> row, RpDsGroovyExecParamBO param, int type) {
         RpDsGroovyFieldConfigParamBO fieldConfig = param.getGroovyParamObj().getFieldConfig();
@@ -196,16 +200,19 @@ public class GroovyHandlerStratgyImpl extends DefaultGroovyHandlerStratgyAbstrac
         //业务中的字段 -> 返回的字段
         Map<String, String> returnKey = fieldConfig.getReturnKey();
         StringBuilder uniqueKey = new StringBuilder();
+        boolean hasValue = false;
         for (Map.Entry<String, String> entry : returnKey.entrySet()) {
             String dataKey = entry.getKey();//对应业务中的key
             String rtnKey = entry.getValue();//对应返回中的key
             String value = MapUtils.getString(row, type == 1 ? dataKey : rtnKey);
             if (StringUtils.isEmpty(value)) {
+                uniqueKey.append('-');
                 continue;
             }
-            uniqueKey.append(value);
+            hasValue = true;
+            uniqueKey.append(value.length()).append(':').append(value);
         }
-        if (uniqueKey.length() > 0) {
+        if (hasValue) {
             return DigestUtils.md5DigestAsHex(uniqueKey.toString().getBytes());
         }
         return null;
