@@ -112,7 +112,7 @@ public class AggregateSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                     .filter(fieldConfig -> fieldConfig.getValueType().intValue() == DSValueTypeEnum.SOURCE_TABLE_ASSIGN.getValue().intValue() && metaQueryMap.containsKey(fieldConfig.getFieldCode()) && Argument.isNotNull(fieldConfig.getSummaryMethod()) && fieldConfig.getSummaryMethod().intValue() != SummaryMethodEnum.CUSTOM.getValue().intValue() && fieldConfig.getSummaryMethod().intValue() != SummaryMethodEnum.NEWEST.getValue().intValue())
                     .map(fieldConfig -> {
                         MetaQuery metaQuery = metaQueryMap.get(fieldConfig.getFieldCode());
-                        return calWhereCondition(SummaryMethodEnum.getEnum(fieldConfig.getSummaryMethod()).getOper() + "(a." + fieldConfig.getValueFieldCode() + ")", MetaQuerySymbolsEnum.getEnum(metaQuery.getSymbols()),
+                        return calWhereCondition(SummaryMethodEnum.getEnum(fieldConfig.getSummaryMethod()).getOper() + (BooleanUtils.isTrue(fieldConfig.getIsConvertToNum()) ? "(CAST(a." + fieldConfig.getValueFieldCode() + " AS DECIMAL))" : "(a." + fieldConfig.getValueFieldCode() + ")"), MetaQuerySymbolsEnum.getEnum(metaQuery.getSymbols()),
                                 metaQuery.getValues(), fieldConfig);
                     })
                     .collect(Collectors.joining(" "));
