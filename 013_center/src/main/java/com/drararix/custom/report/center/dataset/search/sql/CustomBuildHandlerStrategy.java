@@ -69,7 +69,9 @@ public class CustomBuildHandlerStrategy extends DefaultSqlHandlerStrategy {
     @Override
     public List<Map<String, Object>> dataSQL(SqlBuilder sqlBuilder) {
         if(threadLocalResult != null){
-            return threadLocalResult.get();
+            List<Map<String, Object>> results = threadLocalResult.get();
+            threadLocalResult.remove();
+            return results;
         }
         return Lists.newArrayList();
     }
