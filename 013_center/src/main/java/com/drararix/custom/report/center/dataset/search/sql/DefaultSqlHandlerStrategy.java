@@ -144,6 +144,7 @@ public abstract class DefaultSqlHandlerStrategy implements ISqlHandlerStrategy {
         // The source alias a0 is joined from the start.
         while (associateObjs.size() > 0) {
 
+            int pendingBefore = associateObjs.size();
             Iterator<Map.Entry<String, List<RpDsFieldConfigBO>>> it = associateObjs.entrySet().iterator();
             while (it.hasNext()) {
 
@@ -182,9 +183,9 @@ public abstract class DefaultSqlHandlerStrategy implements ISqlHandlerStrategy {
                                 .append(" and ").append(fieldConfig.getRefObjAlia()).append(".").append(item.getRefOtherFieldCode());
                     }
                     // An EXTENT ref without refOtherFieldCode, or an unknown ref type, yields an
-                    // empty string that is still joined with " and ".
+                    // empty fragment, which is left out of the join.
                     return subJon;
-                }).collect(Collectors.joining(" and "));
+                }).filter(s -> s.length() > 0).collect(Collectors.joining(" and "));
 
                 if (dealLater.get()) {
                     continue;
@@ -193,6 +194,10 @@ public abstract class DefaultSqlHandlerStrategy implements ISqlHandlerStrategy {
                 tableAlia.add(fieldConfig.getRefObjAlia());
                 it.remove();
                 sb.append(" LEFT JOIN ").append(fieldConfig.getRefObjCode()).append(" AS ").append(fieldConfig.getRefObjAlia()).append(" ON ").append(joinOn).append(" ");
+            }
+            if (associateObjs.size() == pendingBefore) {
+                log.error("查询报表数据失败,关联对象依赖的字段无法关联:{}", associateObjs.keySet());
+                throw new BizException("查询报表数据失败,关联对象依赖的字段无法关联");
             }
         }
 
@@ -410,11 +415,11 @@ public abstract class DefaultSqlHandlerStrategy implements ISqlHandlerStrategy {
                 fieldConfig.setValueObjAlia(sourceAlia);
                 fieldConfig.setValueObjCode(objBidCodeMap.get(sqlBuilder.getRpDsConfigBO().getSourceTableBid()));
                 //字段类型为char/varchar且汇总方式支持数值计算时，需要启用转化
-                if ((fieldDefDO.getFieldType().startsWith("varchar") || fieldDefDO.getFieldType().startsWith("char"))
+                if (Argument.isNotNull(fieldDefDO) && (fieldDefDO.getFieldType().startsWith("varchar") || fieldDefDO.getFieldType().startsWith("char"))
                         && SummaryMethodEnum.isNumberSupport(fieldConfig.getSummaryMethod())) {
                     fieldConfig.setIsConvertToNum(true);
                 }
-                fieldConfig.setValueFieldCode(fieldDefDO.getFieldIdentify());
+                fieldConfig.setValueFieldCode(Argument.isNull(fieldDefDO) ? null : fieldDefDO.getFieldIdentify());
             } else if (fieldConfig.getValueType().intValue() == DSValueTypeEnum.DIM_TABLE_WIDE.getValue().intValue()) {
                 // A wide dimension field needs both an associate object and an associate field.
                 // Otherwise a BizException is raised.
