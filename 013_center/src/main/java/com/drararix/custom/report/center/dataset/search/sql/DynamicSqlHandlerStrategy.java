@@ -258,7 +258,7 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
         // 需要进行包装的条件
         List<Expression> whereList = Lists.newArrayList();
         // 需要包装未使用的查询条件SQL
-        if (rpDsConfigBO.getUnusedVariableSearch()) {
+        if (rpDsConfigBO.getUnusedVariableSearch() && Argument.isNotEmpty(metaQueryList)) {
             // 生成包装的泛型的条件值
             for (MetaQuery metaQuery : metaQueryList) {
                 String field = metaQuery.getField();
@@ -271,6 +271,13 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                 MetaQuerySymbolsEnum querySymbols = MetaQuerySymbolsEnum.getEnum(symbols);
                 if (null == querySymbols) {
                     querySymbols = MetaQuerySymbolsEnum.EQ;
+                }
+                if (Argument.isEmpty(metaQuery.getValues()) && MetaQuerySymbolsEnum.NULL != querySymbols
+                        && MetaQuerySymbolsEnum.NNULL != querySymbols) {
+                    continue;
+                }
+                if (!isPlainFieldName(field)) {
+                    throw new BizException(String.format("查询报表数据失败,不合法的字段:%s", field));
                 }
                 Expression expression = buildCondition(new Column(field), querySymbols, metaQuery.getValues());
                 whereList.add(expression);
@@ -643,13 +650,13 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
             for (Object value : values) {
                 String valueStr = value.toString();
                 if (isString) {
-                    expressions.add(new StringValue(valueStr));
+                    expressions.add(toStringValue(valueStr));
                 } else if (value instanceof Number) {
                     expressions.add(new LongValue(valueStr));
                 } else if (NumberUtils.isCreatable(valueStr) && valueStr.length() < 10) {
                     expressions.add(new LongValue(valueStr));
                 } else {
-                    expressions.add(new StringValue(valueStr));
+                    expressions.add(toStringValue(valueStr));
                 }
             }
         }
@@ -687,7 +694,7 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                     } else if (NumberUtils.isCreatable(valueStr) && valueStr.length() < 10) {
                         expressions.add(new LongValue(valueStr));
                     } else {
-                        expressions.add(new StringValue(valueStr));
+                        expressions.add(toStringValue(valueStr));
                     }
                 }
             }
@@ -779,6 +786,24 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
     }
 
     private Expression getValue(Object valueObj) {
-        return (valueObj instanceof Number) ? new LongValue(valueObj.toString()) : new StringValue(valueObj.toString());
+        return (valueObj instanceof Number) ? new LongValue(valueObj.toString()) : toStringValue(valueObj.toString());
+    }
+
+    private static StringValue toStringValue(String value) {
+        StringValue stringValue = new StringValue("");
+        stringValue.setValue(value.replace("\\", "\\\\").replace("'", "''"));
+        return stringValue;
+    }
+
+    private static boolean isPlainFieldName(String field) {
+        if (Argument.isBlank(field)) {
+            return false;
+        }
+        for (char c : field.toCharArray()) {
+            if (!Character.isLetterOrDigit(c) && c != '_') {
+                return false;
+            }
+        }
+        return true;
     }
 }
