@@ -106,7 +106,9 @@ public class LatestSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                     .map(t -> alia + "." + t.getValueFieldCode() + "='"
                             + String.valueOf(row.get(t.getFieldCode())).replace("\\", "\\\\").replace("'", "''") + "'")
                     .collect(Collectors.joining(" AND "));
-            groupWhere.add("(" + groupAndFields + ")");
+            if (StringUtils.isNotEmpty(groupAndFields)) {
+                groupWhere.add("(" + groupAndFields + ")");
+            }
         }
         if (CollectionUtils.isNotEmpty(groupWhere)) {
             subSelect.append(" WHERE ");
@@ -167,7 +169,7 @@ public class LatestSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                                                 .append(".").append(item.getRefOtherFieldCode());
                                     }
                                     return subJon;
-                                }).collect(Collectors.joining(" and "));
+                                }).filter(s -> s.length() > 0).collect(Collectors.joining(" and "));
                         return  " LEFT JOIN " + fieldConfig.getSelf().getRefObjCode() + " AS "
                                 + fieldConfig.getSelf().getRefObjAlia() + " ON " + joinOn + " ";
                     }).collect(Collectors.joining(" "));
