@@ -28,10 +28,12 @@ public class RpDsCusBuildExecParamBO {
     /**
      * 请求页码
      */
+    @Builder.Default
     private int nowPageIndex = 1;
     /**
      * 请求每页数目
      */
+    @Builder.Default
     private int pageSize = 30;
     /**
      * Groovy执行参数
