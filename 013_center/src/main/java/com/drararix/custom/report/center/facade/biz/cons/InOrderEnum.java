@@ -17,7 +17,7 @@ public enum InOrderEnum {
 
     public static InOrderEnum getTypeByValue(String val) {
         for (InOrderEnum typeEnum : InOrderEnum.values()) {
-            if (typeEnum.getValue().equals(val)) {
+            if (String.valueOf(typeEnum.getValue()).equals(val)) {
                 return typeEnum;
             }
         }
