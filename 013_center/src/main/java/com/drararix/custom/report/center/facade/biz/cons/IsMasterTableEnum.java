@@ -20,7 +20,7 @@ public enum  IsMasterTableEnum {
 
     public static IsMasterTableEnum getValueType(Integer val) {
         for (IsMasterTableEnum typeEnum : values()) {
-            if (typeEnum.name().equals( val )) {
+            if (Objects.equals( typeEnum.getValue(), val )) {
                 return typeEnum;
             }
         }
