@@ -101,6 +101,9 @@ public class CurrencyReportImpl implements ICurrencyReportFacade, CurrencyReport
         // Built the same way as the key that data() sends with its query. For example, bid "abc"
         // gives "custom_rp_view_abc".
         data.put("permissionKey", getPermissionKey(request.getBid()));
+        if (Argument.isNull(rpVConfigDO)) {
+            return Response.success(data);
+        }
         // When the view has no export key of its own, "custom_currency_report_base" is used.
         data.put("exportKey", Argument.isNotBlank(rpVConfigDO.getExportKey()) ? rpVConfigDO.getExportKey() : "custom_currency_report_base");
         data.put("isLocked", rpVConfigDO.getIsLocked());
@@ -411,10 +414,9 @@ public class CurrencyReportImpl implements ICurrencyReportFacade, CurrencyReport
                                     // Example for mode 1 with 2 decimals: 1.50 gives "1.5", and
                                     // 3.0 gives "3". The result is a String.
                                     if (carryMode == 1) {
-                                        // The BigDecimal is built from the exact binary value of
-                                        // the double, so rounding works on that value and not on
-                                        // the decimal text.
-                                        BigDecimal bigDecimal = new BigDecimal(dou).setScale(showDecimalSize, RoundingMode.HALF_UP);
+                                        // The BigDecimal is built from the decimal text of the
+                                        // double, so rounding works on that text.
+                                        BigDecimal bigDecimal = BigDecimal.valueOf(dou).setScale(showDecimalSize, RoundingMode.HALF_UP);
                                         /* 去掉无用的0，避免前端展示为0.0的情况。*/
                                         resultFieldCode = bigDecimal.stripTrailingZeros().toPlainString();
                                     } else if (carryMode == 2) {
