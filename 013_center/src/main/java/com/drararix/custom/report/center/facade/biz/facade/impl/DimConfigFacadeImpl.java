@@ -85,7 +85,7 @@ public class DimConfigFacadeImpl implements DimConfigFacade, DimConfigApi {
 
     @Override
     public Response<?> createOrUpdateDimConfig(@RequestBody DimTaskConfigRequest dimTaskConfigRequest) {
-        if (Argument.isNull(dimTaskConfigRequest)) {
+        if (Argument.isNull(dimTaskConfigRequest) || Argument.isNull(dimTaskConfigRequest.getDimConfigRequest())) {
             return Response.error(SearchStatusCode.PARAM_ERROR);
         }
         DimConfigRequest dimTask = dimTaskConfigRequest.getDimConfigRequest();
