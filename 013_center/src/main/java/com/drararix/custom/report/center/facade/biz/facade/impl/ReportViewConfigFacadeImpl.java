@@ -882,9 +882,11 @@ public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade, Repor
         RpVConfigDO rpVConfigDO = checkViewIsExist(cid, rpVImportConfigFieldRequest.getViewBid());
         // 开始导入字段到 视图字段配置中
         if (Argument.isNotBlank(rpVImportConfigFieldRequest.getDataSetBid())) {
-            // A supplied data set rebinds the view and is stored right away. With none supplied,
-            // the view's current data set must still exist.
+            // A supplied data set is checked before it rebinds the view and is stored. With none
+            // supplied, the view's current data set must still exist.
             rpVConfigDO.setDataSetBid(rpVImportConfigFieldRequest.getDataSetBid());
+            checkDataConfigIsExist(cid, rpVConfigDO.getDataSetBid());
+            checkHasValidField(cid, rpVConfigDO.getDataSetBid());
             RpVConfigBO rpVConfigBO = new RpVConfigBO();
             rpVConfigBO.setDataSetBid(rpVConfigDO.getDataSetBid());
             rpVConfigBO.setCid(cid);
@@ -1759,7 +1761,7 @@ public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade, Repor
                     .filter(c -> Argument.isNotBlank(c.getDataType()) && DataTypeEnum.DATA_SET.getValue().equals(c.getDataType()))
                     .collect(Collectors.groupingBy(
                             RpVTotalConfigDO::getDataSetBid
-                            , Collectors.toMap(RpVTotalConfigDO::getDataSetFieldBid, RpVTotalConfigDO::getVFieldBid)));
+                            , Collectors.toMap(RpVTotalConfigDO::getDataSetFieldBid, c -> StringUtils.defaultString(c.getVFieldBid()))));
             Map<String, String> allDsBidNameMap = new HashMap<>();
             Map<String, String> allDsFieldBidNameMap = new HashMap<>();
             for (Map.Entry<String, Map<String, String>> entry : map.entrySet()) {
