@@ -106,11 +106,11 @@ public class RefObjConfImpl implements IRefObjConfFacade, RefObjConfApi {
             List<String> fieldConfBids = request.getRefFieldConfs().stream().map(RefFieldConfAddReq::getFieldConfigBid).collect(Collectors.toList());
             List<String> checkResult = fieldConfigService.checkIsCorrespondValueType(fieldConfBids, Arrays.asList(ValueTypeEnum.SOURCE_TABLE, ValueTypeEnum.DIMENSION_TABLE_WIDE));
             if(CollectionUtils.isNotEmpty(checkResult)){
-                return Response.error("新增关联对象失败，以下加工字段不是源表赋值或维表做宽:" + checkResult);
+                throw new BizException("新增关联对象失败，以下加工字段不是源表赋值或维表做宽:" + checkResult);
             }
             List<String> disableFieldResult = fieldConfigService.checkIsCorrespondEnableStatus(fieldConfBids, WhetherFlagEnum.YES);
             if(CollectionUtils.isNotEmpty(disableFieldResult)){
-                return Response.error("新增关联对象失败，以下加工字段未启用:" + disableFieldResult);
+                throw new BizException("新增关联对象失败，以下加工字段未启用:" + disableFieldResult);
             }
             List<RpDpRefFieldConfigDO> refFieldConfigDOS = new ArrayList<>();
             request.getRefFieldConfs().forEach(f -> {
@@ -158,7 +158,7 @@ public class RefObjConfImpl implements IRefObjConfFacade, RefObjConfApi {
                     return Response.success();
                 }
                 log.error("deleteRefObjConf delete ref field error.cid:{},bids:{}", request.getCid(), bids);
-                return Response.error("删除关联表字段配置失败");
+                throw new BizException("删除关联表字段配置失败");
             }
             return Response.success();
         }
@@ -168,6 +168,7 @@ public class RefObjConfImpl implements IRefObjConfFacade, RefObjConfApi {
     }
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public Response<Boolean> update(RefObjConfUpdateReq request) {
         //校验关联表对象是否存在
         RpDpRefObjConfigDO refObjConfig = refObjConfService.getByBid(request.getBid());
