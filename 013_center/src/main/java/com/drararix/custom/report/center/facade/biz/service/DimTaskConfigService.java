@@ -508,7 +508,8 @@ public class DimTaskConfigService {
     }
 
     /**
-     * Builds one MySQL-to-Doris STREAM request per task of the company. The para node must hold
+     * Builds one MySQL-to-Doris STREAM request per task of the company that has a copy ETL
+     * config; tasks without one are skipped. The para node must hold
      * cid, targetId and instanceMap, because JsonNode.get returns null for a missing field.
      * instanceMap is a JSON string that maps an instance bid to a numeric instance id. The result
      * is empty when the company has no tasks or no copy ETL configs.
@@ -536,6 +537,9 @@ public class DimTaskConfigService {
         for (RpDimTaskDO taskDO : taskDOS) {
             String taskBid = taskDO.getBid();
             RpDimCopyEtlDO copyEtlDO = copyEtlMap.get(taskBid);
+            if (Argument.isNull(copyEtlDO)) {
+                continue;
+            }
 
             String sourceSchema = copyEtlDO.getSourceSchema();
             String sourceTableName = copyEtlDO.getSourceTableName();
