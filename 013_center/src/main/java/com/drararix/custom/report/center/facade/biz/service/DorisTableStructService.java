@@ -247,7 +247,7 @@ public class DorisTableStructService {
     private void refreshTableSchema() {
 
         String tn = DorisUtils.getNewTableName(dorisConfig.getTableName(), dorisConfig.getTablePrefix());
-        List<String> primaryKeys = tableConfig.getPkList();
+        List<String> primaryKeys = tableConfig.getPkList() == null ? new ArrayList<>() : tableConfig.getPkList();
         List<Column> columns = tableConfig.getColumns();
 
         List<String> tables = dorisJdbcTemplate.queryForList("SHOW TABLES", String.class);
@@ -448,6 +448,7 @@ public class DorisTableStructService {
         }
 
         if (!del.isEmpty()) {
+            ret.put("del", del);
         }
 
         if (!mod.isEmpty()) {
@@ -493,7 +494,7 @@ public class DorisTableStructService {
                 Column column1 = new Column();
                 column1.setColumnType(columnType);
                 column1.setDataType(MapUtil.getStr(map, "DATA_TYPE"));
-                String fieldType = DorisUtils.transformFieldType(column1);
+                String fieldType = DorisUtils.transformFieldType(column);
                 if (columnType.equalsIgnoreCase(fieldType)) {
                     iterator.remove();
                     mysqlColumnMap.remove(columnName);
