@@ -706,7 +706,7 @@ public class PageTabConfigService extends BaseService<DsConfigDao, DsConfigDO> {
      *
      */
     private DsConfigDO validExistForPageTabConfig(PageTabConfigBO pageTabConfigBO, String key) {
-        DsConfigDO dsConfigDO = dao.selectByConfigBid(pageTabConfigBO.getBid());
+        DsConfigDO dsConfigDO = findByBid(pageTabConfigBO.getCid(), pageTabConfigBO.getBid());
         // A missing tab and a disabled tab are both reported as not existing.
         if (Argument.isNull(dsConfigDO) || StatusEnum.isDisable(dsConfigDO.getStatus())) {
             loggerError(key, "不存在对应的选项卡报表页面信息");
@@ -847,6 +847,7 @@ public class PageTabConfigService extends BaseService<DsConfigDao, DsConfigDO> {
             // caller only gets false, and the transaction is marked for rollback. Function item
             // and menu calls already made for earlier bids in the loop are not reversed by this
             // method.
+            log.error(String.format("%s:%s", UPDATE_ENABLED_KEY, e.getMessage()), e);
             TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
