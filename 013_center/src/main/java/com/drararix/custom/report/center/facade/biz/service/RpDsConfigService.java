@@ -270,7 +270,7 @@ public class RpDsConfigService extends BaseService<RpDsConfigDao, RpDsConfigDO> 
         Assert.notNull(templeConfigBid, "templeConfigBid");
 
         // 从模板cid复制数据集配置
-        RpDsConfigBO rpDsConfigBO = get(55559999L, templeConfigBid);
+        RpDsConfigBO rpDsConfigBO = checkDataConfigIsExist(55559999L, templeConfigBid);
         // The bid is cleared so save assigns a new one instead of reusing the template's.
         rpDsConfigBO.setBid(null);
         // The suffix is 0 to 999. For example, code "sales" becomes "salescopy417". The suffix is
