@@ -499,8 +499,8 @@ public class RpDsConfigSqlService {
         dsConfigDO.setCid(cid);
         dsConfigDO.setBid(request.getBid());
         String dynamicSql = request.getDynamicSql().
-                replaceAll(schemaPrefix1, "").
-                replaceAll(schemaPrefix2, "");
+                replace(schemaPrefix1, "").
+                replace(schemaPrefix2, "");
         dsConfigDO.setDynamicSql(dynamicSql);
         rpDsConfigService.doUpdateSelective(dsConfigDO);
 
@@ -623,8 +623,8 @@ public class RpDsConfigSqlService {
         dsConfigDO.setCid(cid);
         dsConfigDO.setBid(request.getBid());
         String dynamicSql = request.getDynamicSql().
-                replaceAll(schemaPrefix1, "").
-                replaceAll(schemaPrefix2, "");
+                replace(schemaPrefix1, "").
+                replace(schemaPrefix2, "");
         dsConfigDO.setDynamicSql(dynamicSql);
         rpDsConfigService.doUpdateSelective(dsConfigDO);
 
@@ -825,11 +825,11 @@ public class RpDsConfigSqlService {
             return DsFieldTypeEnum.VARCHAR;
         }
         fieldType = fieldType.toLowerCase();
-        if(fieldType.startsWith("int") || fieldType.startsWith("tinyint")){
+        if(fieldType.startsWith("int") || fieldType.startsWith("tinyint") || fieldType.startsWith("smallint")){
             return DsFieldTypeEnum.INT;
-        }else if(fieldType.startsWith("bigint")){
+        }else if(fieldType.startsWith("bigint") || fieldType.startsWith("largeint")){
             return DsFieldTypeEnum.BIGINT;
-        }else if(fieldType.startsWith("decimal") || fieldType.startsWith("float")){
+        }else if(fieldType.startsWith("decimal") || fieldType.startsWith("float") || fieldType.startsWith("double")){
             return DsFieldTypeEnum.BIGDECIML;
         }else if (fieldType.startsWith("datetime") || fieldType.startsWith("timestamp")) {
             return DsFieldTypeEnum.DATETIME;
