@@ -485,7 +485,7 @@ public class RpDsFieldConfigService extends BaseService<RpDsFieldConfigDao, RpDs
         boolean hasCond = false;
         //1.1 didList
         if (org.apache.commons.collections.CollectionUtils.isNotEmpty(didList)) {
-            appendDidSql(cid, isIncludeConcurrentPost, sb, didList);
+            appendDidSql(cid, isIncludeConcurrentPost && privilegeType.equals(DsPrivilegeTypeEnum.EMP_PRIVILEGE.getValue()), sb, didList);
             hasCond = true;
         }
 
@@ -590,7 +590,7 @@ public class RpDsFieldConfigService extends BaseService<RpDsFieldConfigDao, RpDs
                 if (isIncludeConcurrentPost) {
                     String inSqlStr = getInSqlStr(notIndids);
                     sb.append(" ( ");
-                    sb.append(PESONAL_PROFILE_ALIAS + "did not in").append(inSqlStr);
+                    sb.append(WORK_UNIT_ALIAS + "did not in").append(inSqlStr);
                     sb.append(" or ");
                     sb.append(PESONAL_PROFILE_ALIAS + "eid in").append(getInSqlStr(postEids));
                     sb.append(" ) ");
