@@ -89,6 +89,7 @@ public class RpVCellDefService extends BaseService<RpVCellDefDao, RpVCellDefDO> 
         // An order is computed only when the request gives none. The new cell goes after the
         // highest order among enabled cells of the same view and scenario. For example, orders 1,
         // 3 and 7 give 8, and an empty view gives 1.
+        boolean orderGiven = request.getCellOrder() != null;
         if (request.getCellOrder() == null) {
             RpVCellDefDO rpVCellDefDO = new RpVCellDefDO();
             rpVCellDefDO.setCid(request.getCid());
@@ -123,6 +124,9 @@ public class RpVCellDefService extends BaseService<RpVCellDefDao, RpVCellDefDO> 
         if (StringUtils.isEmpty(vCellDefDO.getBid())) {
             this.save(vCellDefDO);
         } else {
+            if (!orderGiven) {
+                vCellDefDO.setCellOrder(null);
+            }
             this.updateSelective(vCellDefDO);
         }
         return true;
