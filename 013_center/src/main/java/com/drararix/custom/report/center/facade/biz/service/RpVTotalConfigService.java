@@ -163,7 +163,7 @@ public class RpVTotalConfigService extends BaseService<RpVTotalConfigDao, RpVTot
         totalConfigDO.setFieldOrder(oldTotalConfigDO.getFieldOrder());
         rpVTotalConfigDao.updateByBid(totalConfigDO);
 
-        rpVConfigService.refreshVConfigDataType(totalConfigBO.getCid(), totalConfigBO.getVBid());
+        rpVConfigService.refreshVConfigDataType(totalConfigBO.getCid(), totalConfigDO.getVBid());
         return totalConfigDO.getBid();
     }
 
