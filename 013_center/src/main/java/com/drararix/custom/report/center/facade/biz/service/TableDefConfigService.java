@@ -180,9 +180,9 @@ public class TableDefConfigService {
     public String createOrUpdateTableAndFields(Long cid, TableConfigBO tableConfigBO, List<TableFieldConfigBO> tableFieldConfigBOS) {
         boolean isView = SceneTypeEnum.isView(tableConfigBO.getTableScene());
 
-        RpDcTableDefDO tableDefDO = doUpsertTableAndFields(isView, cid, tableConfigBO, tableFieldConfigBOS);
-
         boolean isPartChange = isPartitionChange(tableConfigBO);
+
+        RpDcTableDefDO tableDefDO = doUpsertTableAndFields(isView, cid, tableConfigBO, tableFieldConfigBOS);
 
         boolean hasCreated = HasCreatedEnum.hasCreated(tableDefDO.getHasCreated());
         if (!isView && hasCreated) {
