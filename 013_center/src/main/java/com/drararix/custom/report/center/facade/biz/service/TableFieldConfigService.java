@@ -130,6 +130,7 @@ public class TableFieldConfigService extends BaseService<RpDcTableFieldDefDao, R
         Example example = new Example(RpDcTableFieldDefDO.class);
         Example.Criteria criteria = example.createCriteria();
         criteria.andEqualTo("cid", cid);
+        criteria.andEqualTo("status", StatusEnum.ENABLE.getValue());
         criteria.andEqualTo("tableDefinitionBid", tableBid);
         criteria.andEqualTo("isPk", 1);
         return dao.selectByExample(example);
@@ -139,6 +140,7 @@ public class TableFieldConfigService extends BaseService<RpDcTableFieldDefDao, R
         Example example = new Example(RpDcTableFieldDefDO.class);
         Example.Criteria criteria = example.createCriteria();
         criteria.andEqualTo("cid", cid);
+        criteria.andEqualTo("status", StatusEnum.ENABLE.getValue());
         criteria.andEqualTo("isPk", 1);
         criteria.andIn("tableDefinitionBid", tableBids);
         return dao.selectByExample(example);
