@@ -240,7 +240,7 @@ public class FieldConfigService extends BaseService<RpDpFieldConfigDao, RpDpFiel
             // this base config, are not reported.
             List<String> targetFieldBids = tableField.stream().map(BaseDO::getBid).collect(Collectors.toList());
             // 依赖字段处理配置
-            List<RpDpFieldConfigDO> fieldConfigDOS = listByConfigBidAndTargetFieldBids(configDO.getBid(), targetFieldBids);
+            List<RpDpFieldConfigDO> fieldConfigDOS = targetFieldBids.isEmpty() ? new ArrayList<>() : listByConfigBidAndTargetFieldBids(configDO.getBid(), targetFieldBids);
             for (RpDpFieldConfigDO fieldConfigDO : fieldConfigDOS) {
                 // Only dependencies whose config is explicitly disabled are returned, as field
                 // identifiers.
@@ -324,7 +324,10 @@ public class FieldConfigService extends BaseService<RpDpFieldConfigDao, RpDpFiel
         example.createCriteria().andEqualTo("status", StatusEnum.ENABLE.getValue())
                 .andEqualTo("configBid", configBid)
                 .andLike("dependField", "%" + fieldIdentify + "%");
-        return dao.selectByExample(example);
+        return dao.selectByExample(example).stream()
+                .filter(f -> StringUtils.isNotBlank(f.getDependField())
+                        && Arrays.asList(f.getDependField().split(",")).contains(fieldIdentify))
+                .collect(Collectors.toList());
     }
 
     public List<RpDpFieldConfigDO> listByConfigBidAndTargetFieldBids(String configBid, List<String> targetFieldBids) {
