@@ -78,15 +78,16 @@ public class RefFieldConfService extends BaseService<RpDpRefFieldConfigDao, RpDp
             return "";
         }
 
-        // When several configs target the same field, the first config bid is kept.
-        Map<String, String> fieldConfMap = fieldConfigDOs.stream().collect(Collectors.toMap(RpDpFieldConfigDO::getTargetFieldBid, BaseDO::getBid, (k1, k2) -> k1));
+        // Each config bid maps to the bid of its target field.
+        Map<String, String> fieldConfMap = new HashMap<>();
+        fieldConfigDOs.forEach(c -> fieldConfMap.put(c.getBid(), c.getTargetFieldBid()));
 
         Map<String, String> fieldConfBidIdentifyMap = new HashMap<>();
         Map<String, String> fieldBidIdentifyMap = new HashMap<>();
         tableFields.forEach(f -> {
-            fieldConfBidIdentifyMap.put(fieldConfMap.get(f.getBid()), f.getFieldIdentify());
             fieldBidIdentifyMap.put(f.getBid(), f.getFieldIdentify());
         });
+        fieldConfMap.forEach((confBid, fieldBid) -> fieldConfBidIdentifyMap.put(confBid, fieldBidIdentifyMap.get(fieldBid)));
 
         StringBuilder sb = new StringBuilder();
         refFieldConfigDOS.forEach(f -> {
