@@ -248,12 +248,12 @@ public class AttendanceDayDetailHandler extends DSqlBaseHandler {
     /**
      * A variant without the day_report filter, without the rename pass and without a
      * RefreshFieldPoint annotation. Its toMap has no merge function: a repeated field code throws
-     * IllegalStateException, and a null field type throws NullPointerException.
+     * IllegalStateException.
      */
     public void refreshFieldHandlerNew(RpDsConfigBO rpDsConfigBO, String code) throws Exception {
         // 查询最新字段
-        Map<String, String> defintionField = dorisTableSearchService.getReportField(rpDsConfigBO.getCid(), 0, 1).stream()
-                .filter(Objects::nonNull).collect(Collectors.toMap(ReportFieldDO::getFieldCode, ReportFieldDO::getFieldType));
+        Map<String, ReportFieldDO> defintionField = dorisTableSearchService.getReportField(rpDsConfigBO.getCid(), 0, 1).stream()
+                .filter(Objects::nonNull).collect(Collectors.toMap(ReportFieldDO::getFieldCode, f -> f));
         log.info("【动态字段刷新】defintionField:{},", defintionField == null ? null : defintionField.size());
         // 已入库的字段
         Map<String, RpDsFieldConfigBO> existCodeMap = rpDsConfigBO.getAllFieldConfigList().stream()
@@ -265,11 +265,11 @@ public class AttendanceDayDetailHandler extends DSqlBaseHandler {
         // 找出新增的字段
         List<RpDcTableFieldDefDO> addField = CollUtil.newArrayList();
         if (CollUtil.isNotEmpty(defintionField)) {
-            defintionField.forEach((fieldIdentify, fieldType) -> {
+            defintionField.forEach((fieldIdentify, reportField) -> {
                 if (!existCodeMap.containsKey(fieldIdentify)) {
                     RpDcTableFieldDefDO rpDcTableFieldDefDO = new RpDcTableFieldDefDO();
                     rpDcTableFieldDefDO.setFieldIdentify(fieldIdentify);
-                    rpDcTableFieldDefDO.setFieldType(fieldType);
+                    rpDcTableFieldDefDO.setFieldType(reportField.getFieldType());
                     addField.add(rpDcTableFieldDefDO);
                 }
             });
@@ -292,7 +292,7 @@ public class AttendanceDayDetailHandler extends DSqlBaseHandler {
             fieldConfigDO.setCid(rpDsConfigBO.getCid());
             fieldConfigDO.setBid(BidUtils.bid("3861"));
             fieldConfigDO.setConfigBid(rpDsConfigBO.getBid());
-            fieldConfigDO.setFieldName(defintionField.get(fieldConfigDTO.getFieldIdentify()));
+            fieldConfigDO.setFieldName(defintionField.get(fieldConfigDTO.getFieldIdentify()).getFieldName());
             fieldConfigDO.setFieldCode(FIELD_CODE_PREFIX + fieldConfigDTO.getFieldIdentify());
             Integer type = getType(fieldConfigDTO.getFieldType());
             fieldConfigDO.setFieldType(type);
