@@ -55,7 +55,7 @@ public class PersonalProfileHisV2Handler extends BaseSingleTableCommonDSqlHandle
 
     @Override
     protected String getJoinTemplate() {
-        return "LEFT JOIN `" + getTableName() + "` ${aliasLeft} ON ${aliasRight}.eid = ${aliasLeft}.eid AND ${aliasLeft}.ver_del = 0 AND ${effect_date} BETWEEN pp.ver_time and pp.ver_end_time ";
+        return "LEFT JOIN `" + getTableName() + "` ${aliasLeft} ON ${aliasRight}.eid = ${aliasLeft}.eid AND ${aliasLeft}.ver_del = 0 AND ${effect_date} BETWEEN ${aliasLeft}.ver_time and ${aliasLeft}.ver_end_time ";
     }
 
     @Override
