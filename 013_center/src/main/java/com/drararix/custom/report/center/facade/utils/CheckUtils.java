@@ -38,7 +38,7 @@ public class CheckUtils {
         if (set.contains(dependentCode)) return true;
 
         for (String s : set) {
-            if (checked.contains(s)) break;
+            if (checked.contains(s)) continue;
             checked.add(s);
 
             if (checkDependent(dependentCodeMap, s, dependentCode, checked)) return true;
