@@ -83,6 +83,9 @@ public class DataUtils {
         for (int i = 1; i <=pageIndex; i++) {
             pageIndexList.add(i);
         }
+        if(pageIndex==0){
+            return new ArrayList<>();
+        }
         if(count<pageSize*maxThread){
             return DataUtils.groupDataByGroupSize(pageIndexList,pageIndex);
         }
