@@ -101,7 +101,7 @@ public class DorisSqlTaskMonitor {
      */
     public boolean taskMonitorAndExecute(String sql) throws DorisMonitorTimeoutException {
         // Waits for any unfinished alter task first, so the new statement is not issued while an
-        // earlier one is still running. If that wait ends in false (suppressed timeout), the sql
+        // earlier one is still running. If that wait ends in false (suppressed timeout or interrupt), the sql
         // is never executed.
         boolean monitor = taskMonitorLoop(System.currentTimeMillis());
         if (monitor) {
@@ -165,6 +165,8 @@ public class DorisSqlTaskMonitor {
             TimeUnit.SECONDS.sleep(3);
         } catch (InterruptedException e) {
             log.error("sleep 500ms error", e);
+            Thread.currentThread().interrupt();
+            return false;
         }
         log.info("{}.{} 任务检测进行中，当前时间：{}", db, table, LocalDateTime.now().format(pattern));
         // The same startTs is passed on, so the timeout counts from the first pass, not from each
