@@ -27,8 +27,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Builds Doris DDL text from table metadata; identifiers and comments are appended as given, with
- * no escaping.
+ * Builds Doris DDL text from table metadata; identifiers are appended as given, with no escaping.
+ * Column comments have backslashes and double quotes escaped.
  */
 public class DorisUtils {
 
@@ -38,7 +38,7 @@ public class DorisUtils {
 
         String db = dorisConfig.getDb();
         RpDcTableDefDO tableDefDO = tableConfig.getTableDefDO();
-        List<String> primaryKeys = tableConfig.getPkList();
+        List<String> primaryKeys = Optional.ofNullable(tableConfig.getPkList()).orElseGet(() -> Lists.newArrayList());
         List<Column> columns = tableConfig.getColumns();
         Map<String, List<RpDcTableIndexDefDO>> indexTypeMap = tableConfig.getIndexTypeMap();
 
@@ -192,7 +192,7 @@ public class DorisUtils {
             sb.append("NOT NULL".equalsIgnoreCase(defaultValue) ? " " + defaultValue : " DEFAULT " + defaultValue);
         }
         if (StringUtils.isNotBlank(column.getColumnComment())) {
-            sb.append(" COMMENT \"").append(column.getColumnComment()).append("\"");
+            sb.append(" COMMENT \"").append(column.getColumnComment().replace("\\", "\\\\").replace("\"", "\\\"")).append("\"");
         }
         return sb.toString();
     }
@@ -280,7 +280,9 @@ public class DorisUtils {
 
     public static void filterPrimaryKeys(List<Column> columns, List<String> primaryKeys) {
         if (Argument.isEmpty(primaryKeys)) {
-            primaryKeys = Lists.newArrayList();
+            if (primaryKeys == null) {
+                primaryKeys = Lists.newArrayList();
+            }
             Optional<Column> optColumn = columns.stream().filter(v -> "PRI".equals(v.getColumnKey())).findFirst();
             if (optColumn.isPresent()) {
                 primaryKeys.add(optColumn.get().getColumnName());
