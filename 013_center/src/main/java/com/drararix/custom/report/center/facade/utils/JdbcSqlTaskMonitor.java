@@ -138,6 +138,8 @@ public class JdbcSqlTaskMonitor {
             TimeUnit.SECONDS.sleep(3);
         } catch (InterruptedException e) {
             log.error("sleep 500ms error", e);
+            Thread.currentThread().interrupt();
+            return false;
         }
         log.info("{}.{} 任务检测进行中，当前时间：{}", db, table, LocalDateTime.now().format(pattern));
         return taskMonitorLoop(startTime);
