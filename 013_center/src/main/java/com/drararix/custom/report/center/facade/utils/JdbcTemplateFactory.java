@@ -14,23 +14,24 @@ public class JdbcTemplateFactory implements Serializable {
     public static Map<String, JdbcTemplate> cache = new ConcurrentHashMap<>();
 
     public static JdbcTemplate getJdbcTemplate(IJdbcConnection conn) {
-        JdbcTemplate cachedJdbcTemplate = cache.get(conn.getUrl());
+        String key = conn.getUrl() + "|" + conn.getUserName() + "|" + conn.getPassword();
+        JdbcTemplate cachedJdbcTemplate = cache.get(key);
         if (cachedJdbcTemplate != null) {
             return cachedJdbcTemplate;
         }
-        DruidDataSource datasource = new DruidDataSource();
-        datasource.setUrl(conn.getUrl());
-        datasource.setDriverClassName(conn.getDriverClassName());
-        datasource.setUsername(conn.getUserName());
-        datasource.setPassword(conn.getPassword());
+        return cache.computeIfAbsent(key, k -> {
+            DruidDataSource datasource = new DruidDataSource();
+            datasource.setUrl(conn.getUrl());
+            datasource.setDriverClassName(conn.getDriverClassName());
+            datasource.setUsername(conn.getUserName());
+            datasource.setPassword(conn.getPassword());
 
-        datasource.setValidationQueryTimeout(5);
-        // 驱逐连接的空闲时间 60s
-        datasource.setMinEvictableIdleTimeMillis(60000L);
-        datasource.setValidationQuery("select 1");
-        JdbcTemplate jdbcTemplate = new JdbcTemplate(datasource);
-        cache.put(conn.getUrl(), jdbcTemplate);
-        return jdbcTemplate;
+            datasource.setValidationQueryTimeout(5);
+            // 驱逐连接的空闲时间 60s
+            datasource.setMinEvictableIdleTimeMillis(60000L);
+            datasource.setValidationQuery("select 1");
+            return new JdbcTemplate(datasource);
+        });
     }
 
 }
