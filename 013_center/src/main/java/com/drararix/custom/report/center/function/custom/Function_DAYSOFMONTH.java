@@ -2,6 +2,7 @@ package com.drararix.custom.report.center.function.custom;
 
 import com.googlecode.aviator.runtime.function.AbstractFunction;
 import com.googlecode.aviator.runtime.type.AviatorLong;
+import com.googlecode.aviator.runtime.type.AviatorNil;
 import com.googlecode.aviator.runtime.type.AviatorObject;
 import com.drararix.custom.report.center.function.IFunctionDescription;
 
@@ -27,8 +28,8 @@ public class Function_DAYSOFMONTH extends AbstractFunction implements IFunctionD
         try {
             date = LocalDate.parse(dateStr);
         } catch (Exception e) {
-            // Unparseable input yields null instead of a number.
-            return null;
+            // Unparseable input yields nil instead of a number.
+            return AviatorNil.NIL;
         }
         return AviatorLong.valueOf(date.lengthOfMonth());
     }
