@@ -28,9 +28,15 @@ public class Function_TOINSTR extends AbstractFunction implements IFunctionDescr
         if (value instanceof List) {
             List values = (List) value;
             if (Argument.isNotEmpty(values)) {
-                // Only the first element decides: if it is a Number, the whole list is joined
+                // If every element is a Number, the whole list is joined
                 // unquoted, e.g. [1,2] gives 1,2.
-                boolean isNumber = values.get(0) instanceof Number;
+                boolean isNumber = true;
+                for (Object item : values) {
+                    if (!(item instanceof Number)) {
+                        isNumber = false;
+                        break;
+                    }
+                }
                 if (isNumber) {
                     return new AviatorString(Joiner.on(",").join(values));
                 } else {
