@@ -32,7 +32,7 @@ public class GroovyHandler {
     private static final Logger log = LoggerFactory.getLogger(GroovyHandler.class);
 
     /**
-     * One loader is shared by every class parsed here, across all calls and all cids.
+     * Parent of the loader created for each parse, so a parsed class is held only by its own loader.
      */
     private static final GroovyClassLoader GROOVY_CLASS_LOADER = new GroovyClassLoader();
 
@@ -316,7 +316,7 @@ public class GroovyHandler {
     private Class<?> parseClass(String groovyCode) {
         Class clazz = null;
         try {
-            clazz = GROOVY_CLASS_LOADER.parseClass(groovyCode);
+            clazz = new GroovyClassLoader(GROOVY_CLASS_LOADER).parseClass(groovyCode);
         } catch (Exception e) {
             log.error("parse class is error: {}", ExceptionUtils.getStackTrace(e));
             throw new BizException(String.format("parse class error msg is %s", ExceptionUtils.getStackTrace(e)));
