@@ -90,13 +90,12 @@ public class SyncRecalTaskStatusConsumer {
                     .setTotalCount(recalExecDetails.getTotal())
                     .setCompleteCount(recalExecDetails.getCount());
         }
-        // For a finished or stopping status, the end time and counts are fetched only when the
-        // start branch did not already fetch details in this call. So one call reads the execution
+        // For a finished or stopping status, the end time and counts are set, reusing the details
+        // when the start branch already fetched them in this call. So one call reads the execution
         // details at most once.
         if ((JobStatusEnum.SUCCESS.getCode().equals(recalTask.getTaskStatus()) || JobStatusEnum.FAIL.getCode().equals(recalTask.getTaskStatus())
-                || JobStatusEnum.STOPING.getCode().equals(recalTask.getTaskStatus()) || JobStatusEnum.STOP.getCode().equals(recalTask.getTaskStatus()))
-                && recalExecDetails == null) {
-            recalExecDetails = sendAndCacheService.obtainRecalExecDetails(recalTask.getCid(), recalTask.getBid());
+                || JobStatusEnum.STOPING.getCode().equals(recalTask.getTaskStatus()) || JobStatusEnum.STOP.getCode().equals(recalTask.getTaskStatus()))) {
+            recalExecDetails = recalExecDetails != null ? recalExecDetails : sendAndCacheService.obtainRecalExecDetails(recalTask.getCid(), recalTask.getBid());
             recalTask.setTaskEndTime(DateHelper.timestamp2LocalDatetime(recalExecDetails.getTaskEndTimestamp()))
                     .setTotalCount(recalExecDetails.getTotal())
                     .setCompleteCount(recalExecDetails.getCount());
