@@ -17,7 +17,7 @@ import org.springframework.kafka.core.ProducerFactory;
  **/
 public class KafkaProcedureConfig {
 
-    @Value("${data.center.kafka.spring.kafka.bootstrap-servers:'localhost:9092'}")
+    @Value("${data.center.kafka.spring.kafka.bootstrap-servers:localhost:9092}")
     private String bootStrapServers;
 
     @Value("${data.center.kafka.spring.kafka.producer.retries: 3}")
