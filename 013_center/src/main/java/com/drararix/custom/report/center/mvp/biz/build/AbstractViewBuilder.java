@@ -218,6 +218,7 @@ public abstract class AbstractViewBuilder implements IViewBuilder {
                                         indexCellInfoDTO.setBc(styleConfig.getBackgroundColor()).setFc(styleConfig.getFontColor());
                                         indexCellDataDTO.setCell_info(indexCellInfoDTO);
                                         newRowDataMap.put("__index", indexCellDataDTO);
+                                        cellInfoDTO.setR(0).setC(0).setRm(0).setCm(0);
                                     } else {
                                         cellInfoDTO.setCm(rowDimensionFields.size() - 1);
                                     }
