@@ -510,11 +510,11 @@ public class DataSearchService {
                     String fieldCode = calculateField.getFieldCode();
                     Map<String, String> paramMap = QlExpressUtil.getInstance().getParams(formula).stream()
                             .filter(param -> Argument.isNotBlank(param) && param.contains("#"))
-                            .collect(Collectors.toMap(String::trim, param -> {
+                            .collect(HashMap::new, (params, param) -> {
                                 param = param.trim();
                                 String fieldBid = param.substring(param.lastIndexOf("#") + 1);
-                                return fieldMap.get(fieldBid);
-                            }));
+                                params.put(param, fieldMap.get(fieldBid));
+                            }, Map::putAll);
                     dataList.forEach(data -> {
                         Map<String, Object> context = Maps.newHashMap();
                         if (paramMap.size() > 0) {
@@ -775,7 +775,7 @@ public class DataSearchService {
 
         Map<String, Object> previousOneRow = null;
         Map<String, Object> nextOneRow = null;
-        if (context.getNowPageIndex() > 1) {
+        if (Boolean.TRUE.equals(context.getUsePage()) && context.getNowPageIndex() > 1) {
             // After page 1 the first row fetched belongs to the previous page. It is taken out and
             // kept only as context for group boundaries.
             previousOneRow = rowData.remove(0);
@@ -783,7 +783,7 @@ public class DataSearchService {
         // A row beyond pageSize is the first row of the next page and is taken out for the same
         // reason. Both removals run before any early return below, so the caller gets back just
         // the page rows even when no statistics are configured.
-        if (rowData.size() > context.getPageSize()) {
+        if (Boolean.TRUE.equals(context.getUsePage()) && rowData.size() > context.getPageSize()) {
             nextOneRow = rowData.remove(rowData.size() - 1);
         }
         List<ViewMvpStyleConfigDTO> styleConfigList = context.getViewConfig().getStyleConfigList();
@@ -967,8 +967,8 @@ public class DataSearchService {
             }
 
             // The subtotal query is limited to the groups found above. Each dimension gets its own
-            // IN filter, which may admit combinations outside those groups;
-            // statisticsRowDynamicInsert only places rows whose key matches a data row.
+            // IN filter, which may admit combinations outside those groups; such rows are dropped
+            // after the query.
             List<SelectItem> dimensionSelectItems = Lists.newArrayList();
             for (FieldConfigBO configBO : statisticsDimensionFields) {
                 String uniqueFieldCode = configBO.getUniqueFieldCode();
@@ -1015,6 +1015,8 @@ public class DataSearchService {
             long l = System.currentTimeMillis();
             List<Map<String, Object>> sumDataList = executeSql(() -> dorisOperationService.dataSQL(sql));
             log.info("queryDimensionSumData cost:{}ms", System.currentTimeMillis() - l);
+            Set<String> filterKeys = filterData.stream().map(k -> DataBuildUtil.generateGroupKey(k, statisticsDimensionFields)).collect(Collectors.toSet());
+            sumDataList.removeIf(k -> !filterKeys.contains(DataBuildUtil.generateGroupKey(k, statisticsDimensionFields)));
             statisticsRowDynamicInsert(rowData, sumDataList, rowDimensionField, statisticsDimensionField, styleConfigDTO);
             return;
         }
@@ -1193,7 +1195,7 @@ public class DataSearchService {
                 if (!"null".equals(value) && null != value) {
                     EqualsTo equalsTo = new EqualsTo();
                     equalsTo.setLeftExpression(selectItemExpression);
-                    equalsTo.setRightExpression(new StringValue(value));
+                    equalsTo.setRightExpression(buildStringValue(value));
                     if (null == whenExpression) {
                         whenExpression = equalsTo;
                     } else {
@@ -1415,7 +1417,7 @@ public class DataSearchService {
                     if (valueObj instanceof Number) {
                         stringValues.add(new LongValue(valueObj.toString()));
                     } else {
-                        stringValues.add(new StringValue(valueObj.toString()));
+                        stringValues.add(buildStringValue(valueObj.toString()));
                     }
                 } else {
                     containNull = true;
@@ -1881,7 +1883,7 @@ public class DataSearchService {
                         whenClause.setWhenExpression(new AndExpression(greaterExpression, minorExpression));
                     }
                 }
-                whenClause.setThenExpression(new StringValue(viewMvpGroupDetailModel.getGroupName()));
+                whenClause.setThenExpression(buildStringValue(viewMvpGroupDetailModel.getGroupName()));
                 whenClauses.add(whenClause);
             }
         } else {
@@ -1899,7 +1901,7 @@ public class DataSearchService {
             if (Argument.isBlank(otherGroupName)) {
                 otherGroupName = "其他";
             }
-            caseExpression.setElseExpression(new StringValue(otherGroupName));
+            caseExpression.setElseExpression(buildStringValue(otherGroupName));
         }
         return caseExpression;
     }
@@ -1925,7 +1927,7 @@ public class DataSearchService {
                             // Values may come as maps, and only their "value" entry is compared.
                             value = ((Map<?, ?>) value).get("value");
                         }
-                        expressions.add(new StringValue(value.toString()));
+                        expressions.add(buildStringValue(value.toString()));
                     }
                 } else {
                     // A group with no values becomes IN (NULL), which no row satisfies.
@@ -1939,7 +1941,7 @@ public class DataSearchService {
 
                 WhenClause whenClause = new WhenClause();
                 whenClause.setWhenExpression(inExpression);
-                whenClause.setThenExpression(new StringValue(viewMvpGroupDetailModel.getGroupName()));
+                whenClause.setThenExpression(buildStringValue(viewMvpGroupDetailModel.getGroupName()));
                 whenClauses.add(whenClause);
             }
         } else {
@@ -1955,7 +1957,7 @@ public class DataSearchService {
             if (Argument.isBlank(otherGroupName)) {
                 otherGroupName = "其他";
             }
-            caseExpression.setElseExpression(new StringValue(otherGroupName));
+            caseExpression.setElseExpression(buildStringValue(otherGroupName));
         }
         return caseExpression;
     }
