@@ -85,12 +85,14 @@ public class DataFormatUtil {
             NumberFormat percent = NumberFormat.getPercentInstance();
             percent.setGroupingUsed(isDisplayThousands);
             percent.setMaximumFractionDigits(precisionNum);
+            percent.setMinimumFractionDigits(precisionNum);
             percent.setRoundingMode(roundEnum);
             return percent.format(num);
         }
         NumberFormat numberFormat = NumberFormat.getInstance();
         numberFormat.setGroupingUsed(isDisplayThousands);
         numberFormat.setMaximumFractionDigits(precisionNum);
+        numberFormat.setMinimumFractionDigits(precisionNum);
         numberFormat.setRoundingMode(roundEnum);
         return numberFormat.format(num);
     }
