@@ -113,6 +113,10 @@ public class FormulaUtil {
             if ("CONST_INTEGER".equals(expressNode.getNodeType().getName())) {
                 return value;
             }
+            Object objectValue = expressNode.getObjectValue();
+            if (objectValue instanceof Number || objectValue instanceof Boolean) {
+                return String.valueOf(objectValue);
+            }
             if ("CONST_STRING".equals(value)) {
                 return "''";
             }
@@ -252,6 +256,9 @@ public class FormulaUtil {
             rt.append(nodeName);
             if (i == 0) {
                 rt.append("(");
+                if (nodeChildrenList.size() == 1) {
+                    rt.append(")");
+                }
             } else if (i == nodeChildrenList.size() - 1) {
                 rt.append(")");
             } else {
@@ -378,7 +385,7 @@ public class FormulaUtil {
             } else if ("RANK".equalsIgnoreCase(functionCode)) {
                 final ExpressNode childNode1 = nodeChildrenList.get(2);
                 String value = childNode1.getValue();
-                if (!("desc".equals(value) || "asc".equals(value))) {
+                if (!("desc".equalsIgnoreCase(value) || "asc".equalsIgnoreCase(value))) {
                     throw new BaseException(String.format("函数%s参数排序需要为asc,desc", functionCode));
                 }
             }
