@@ -137,7 +137,7 @@ public class ViewMvpCategroyFacadeImpl implements ViewMvpCategroyFacade, ViewMvp
         // Ascending by sortIdx. A pair where either side lacks a sortIdx compares as equal.
         dtoList.sort((o1, o2) -> {
             if (o1.getSortIdx() != null && o2.getSortIdx() != null) {
-                return o1.getSortIdx().intValue() - o2.getSortIdx().intValue();
+                return Long.compare(o1.getSortIdx(), o2.getSortIdx());
             }
             return 0;
         });
@@ -369,7 +369,7 @@ public class ViewMvpCategroyFacadeImpl implements ViewMvpCategroyFacade, ViewMvp
         // Entries lacking a sortIdx compare as equal.
         dtoList.sort((o1, o2) -> {
             if (o1 != null && o2 != null && o1.getSortIdx() != null && o2.getSortIdx() != null) {
-                return (int) (o1.getSortIdx() - o2.getSortIdx());
+                return Long.compare(o1.getSortIdx(), o2.getSortIdx());
             }
             return 0;
         });
