@@ -768,6 +768,9 @@ public class ViewMvpConfigFacadeImpl implements ViewMvpConfigFacade {
         viewMvpCalculateVariableList.add(viewMvpCalculateVariableDTO);
         //2. 计算字段
         RpV2ConfigDO rpV2ConfigDO = (RpV2ConfigDO) rpV2ConfigService.findByBid(request.getCid(), request.getConfigBid());
+        if (null == rpV2ConfigDO) {
+            throw new BaseException("报表不存在");
+        }
         String viewName = rpV2ConfigDO.getViewName();
 
         ViewMvpCalculateVariableDTO viewMvpCalculateVariableDTO2 = new ViewMvpCalculateVariableDTO();
