@@ -271,7 +271,7 @@ public class ViewMvpDataFacadeImpl implements ViewMvpDataFacade {
 				} else {
 					int rowInd = baseRowInd;
 					if (headerModel.getRowCoordinate() != 0) {
-						rowInd = rowInd + headerModel.getRowCoordinate() + 1;
+						rowInd = rowInd + headerModel.getRowCoordinate();
 						customTitleDTO.setRowMerge(headerModel.getRowCoordinate());
 					}
 
