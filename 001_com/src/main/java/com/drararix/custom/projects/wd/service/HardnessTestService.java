@@ -176,9 +176,9 @@ public class HardnessTestService {
         if (Argument.isNotBlank(bid)) {
             where.add(CriteriaItem.key("bid").eq(bid));
         }
-        // bid takes precedence, and check_no filters only when bid is null. A blank but non-null
-        // bid adds neither filter, and with no filter every report of cid is returned.
-        if (bid == null && Argument.isNotBlank(checkNo)) {
+        // bid takes precedence, and check_no filters only when bid is blank. With no filter every
+        // report of cid is returned.
+        if (Argument.isBlank(bid) && Argument.isNotBlank(checkNo)) {
             where.add(CriteriaItem.key("check_no").eq(checkNo));
         }
 
