@@ -133,7 +133,7 @@ public class MacroTestService {
     }
 
     /**
-     * Filters by bid, or by check number only when bid is null. With neither given, the query has
+     * Filters by bid, or by check number only when bid is blank. With neither given, the query has
      * no conditions. Returns null when nothing matches.
      */
     public List<MacroTestReportDO> queryHardness(Long cid, String bid, String checkNo) {
@@ -141,7 +141,7 @@ public class MacroTestService {
         if (Argument.isNotBlank(bid)) {
             where.add(CriteriaItem.key("bid").eq(bid));
         }
-        if (bid == null && Argument.isNotBlank(checkNo)) {
+        if (Argument.isBlank(bid) && Argument.isNotBlank(checkNo)) {
             where.add(CriteriaItem.key("check_no").eq(checkNo));
         }
         List<Map<String, Object>> list = sharedDataComponent.queryData(cid, WDCategoryIdCons.WDF_MACRO_TEST_ID, fields, where);
