@@ -60,4 +60,15 @@ class WdCraftCardTest extends AfaForms {
                 .containsEntry("workstage_bid", cut).containsEntry("num_range", "1,2,3").containsEntry("count", 3)
                 .containsEntry("next_workstage", "焊接").containsEntry("task_status", 0));
     }
+
+    @Test
+    void handlerStartsAStepWhosePredecessorHasNoSheets() throws Exception {
+        long id = jdbc.queryForObject("SELECT id FROM stub_form_data WHERE bid = ?", Long.class, craft(1));
+        form(2079176802L, Map.of("name", "焊接"));
+        form(1919868271L, Map.of("name", "下料", "work_order", 1, "state", "CRAFT_CARD", "other_id", id, "gmt_start", "2025-01-01"));
+        String weld = form(1919868271L, Map.of("name", "焊接", "work_order", 2, "state", "CRAFT_CARD", "other_id", id, "gmt_start", LocalDate.now().toString()));
+        assertThat(XxlJobExecutor.loadJobHandler("wdTaskSheetHandler").execute(String.valueOf(cid)).getCode()).isEqualTo(ReturnT.SUCCESS_CODE);
+        assertThat(jdbc.queryForList("SELECT fields FROM stub_form_data WHERE cid = ? AND category_id = ?", String.class, cid, TASK))
+                .singleElement().satisfies(s -> assertThat(JSON.parseObject(s)).containsEntry("workstage_bid", weld).containsEntry("num_range", "1,2,3"));
+    }
 }

@@ -47,6 +47,21 @@ class WdScheduleLedgerTest extends AfaForms {
         ok("/wd/schedule/afterSave", Map.of("cid", cid, "categoryId", SCHEDULE, "dataBid", monday));
         assertThat(specs()).containsEntry("2025-09-09", "S2").containsEntry("2025-09-10", "S3").containsEntry("2025-09-11", "S1");
         assertThat(record(monday)).containsEntry("saturation", "0");
+        // the month before, never generated, is still built though September has rows
+        ok("/wd/schedule/generateProcessSchedule", Map.of("cid", cid, "year", 2025, "month", 8, "workstageType", "冲压", "machineType", "3000T"));
+        assertThat(specs()).hasSize(61).containsKey("2025-08-01");
+    }
+
+    @Test
+    void unmatchedDiameterIsChargedTheLowestStandard() throws Exception {
+        String day = form(SCHEDULE, Map.of("workstage_type", "冲压", "machine_type", "3000T", "schedule_date", "2025-09-01", "upper_limit", 1320));
+        for (String hours : List.of("100", "20")) {
+            form(2074441169L, Map.of("machine_type", "3000T", "shape", "EHA/EHB和其他", "specs", "[0,10]", "working_hours", hours, "chongya_type", "X"));
+        }
+        form(LEDGER, Map.of("parent_bid", day, "workstage_type", "冲压", "shape", "EHA", "dia_up", 50, "product_num", 1, "chong_ya_type", "X"));
+        ok("/wd/schedule/afterSave", Map.of("cid", cid, "categoryId", SCHEDULE, "dataBid", day));
+        // 20 minutes of 1320
+        assertThat(record(day)).containsEntry("saturation", "1.52");
     }
 
     String day;
