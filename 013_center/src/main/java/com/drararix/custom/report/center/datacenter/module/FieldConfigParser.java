@@ -198,6 +198,9 @@ public class FieldConfigParser implements PrepareParser {
 	 */
 	private void valueTypeParse(List<FieldConfigDTO> fieldConfigList, Long cid){
 		fieldConfigList.stream().forEach((fieldConfig) -> {
+			if (null == fieldConfig.getValueType()) {
+				return;
+			}
 			// 源表字段赋值
 			if ((FieldValueTypeEnum.isSourceTableAssignment(fieldConfig.getValueType().getValue()))) {
 				fieldConfig.setSourceField(commonService.getByFieldBid(fieldConfig.getSourceFieldBid()));
