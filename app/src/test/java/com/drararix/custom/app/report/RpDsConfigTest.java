@@ -103,6 +103,10 @@ class RpDsConfigTest {
         JSONObject page = call("/reportSearch/queryPage", "{'cid':CID,'dataSetCode':'empCID','metaQueryList':[{'field':'minAge','symbols':'GT','values':[25]}]}").getJSONObject("data");
         assertThat(page.getJSONArray("list").toJavaList(JSONObject.class)).extracting(r -> r.getString("name") + r.getIntValue("age") + "/" + r.getIntValue("dbl"))
                 .containsExactlyInAnyOrder("ann30/60", "cy40/80");
+        // a filter on a column the SQL does not name, its text value holding an apostrophe
+        page = call("/reportSearch/queryPage", "{'cid':CID,'dataSetCode':'empCID','unusedVariableSearch':true,'metaQueryList':[{'field':'minAge','symbols':'GT','values':[25]},"
+                + "{'field':'name','symbols':'IN','values':['ann','o\\u0027neil']}]}").getJSONObject("data");
+        assertThat(page.getJSONArray("list").toJavaList(JSONObject.class)).extracting(r -> r.getString("name")).containsExactly("ann");
         assertThat(call("/reportSearch/queryMetaData", "{'cid':CID,'dataSetCode':'empCID'}").getJSONArray("data").toJavaList(JSONObject.class))
                 .extracting(m -> m.getString("fieldName")).containsExactly("name", "age");
         assertThat(call("/reportSearch/queryDataSet", "{'cid':CID}").getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("dataSetName")).isEqualTo("emp");

@@ -74,6 +74,7 @@ class ViewMvpConfigTest {
         JSONObject check = base().fluentPut("configBid", "c").fluentPut("viewType", "detail");
         assertThat(call("/viewMvp/checkFormula", check.fluentPut("formula", "CONCAT('a', 'b')")).getString("data")).isEqualTo("校验成功");
         assertThat(error("/viewMvp/checkFormula", check.fluentPut("formula", "RANK(meta#d#f, up)"))).isEqualTo("校验失败:函数RANK参数排序需要为asc,desc");
+        assertThat(call("/viewMvp/checkFormula", check.fluentPut("formula", "RANK(meta#d#f, DESC)")).getString("data")).isEqualTo("校验成功");
         assertThat(error("/viewMvp/checkFormula", check.fluentPut("formula", "a + 1").fluentPut("viewType", "summary"))).isEqualTo("校验失败:复杂计算字段暂时只支持明细表");
     }
 }
