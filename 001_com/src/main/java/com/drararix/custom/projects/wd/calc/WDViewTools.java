@@ -127,8 +127,8 @@ public class WDViewTools {
      */
     public String floatDeciamlTwoText(Float f){
     	// floatText2 drops the decimals when rounding lands on a whole number, so 11.999 gives
-    	// "12" without ".00". "12.3" has its dot two characters from the end and gets one padding
-    	// zero.
+    	// "12", padded to "12.00". "12.3" has its dot two characters from the end and gets one
+    	// padding zero.
     	if(f==null){
 			return "";
 		}
@@ -139,7 +139,7 @@ public class WDViewTools {
     	String s = floatText2(f.floatValue());
         int dotIndex=s.lastIndexOf(".");
         if(dotIndex==-1){ //只有整数
-        	return s;
+        	return s+".00";
         }
 		int offset = dotIndex-s.length();
 		if(offset == -2){
