@@ -57,7 +57,7 @@ public @interface ColumnTitle {
     /**
      * 16进制颜色值
      */
-    String fontColor() default "#FFFFFF";
+    String fontColor() default "#000000";
 
     /**
      * 字号
@@ -75,7 +75,6 @@ public @interface ColumnTitle {
     String background() default "#FFFFFF";
 
 
-    // ColumnTitleUtils does not copy this into TableColumn. Note that the fontColor default here
-    // is white, while the shorter TableColumn.of overloads use black.
+    // ColumnTitleUtils does not copy this into TableColumn.
     boolean needed() default false;
 }
