@@ -13,6 +13,7 @@ import io.swagger.annotations.ApiOperation;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -33,7 +34,7 @@ public interface SingaporeMonthReportApi {
 
     @ApiOperation(value = "导出新加坡合并月报表数据", notes = "导出合并月报表数据", httpMethod = "POST")
     @PostMapping("/singapore/exportMergeMonthList")
-    Response<Boolean> exportMergeMonthData(HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
+    Response<Boolean> exportMergeMonthData(@SpringQueryMap HttpServletResponse response, @RequestBody @Validated ExportDataRequest request);
 
     @ApiOperation(value = "刷新新加坡合并月报表数据", notes = "刷新合并月报表数据", httpMethod = "POST")
     @PostMapping("/singapore/refreshMergeMonthList")
