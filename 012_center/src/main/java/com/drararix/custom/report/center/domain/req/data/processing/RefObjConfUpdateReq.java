@@ -7,6 +7,7 @@ import io.swagger.annotations.ApiModelProperty;
 
 import java.util.List;
 
+import javax.validation.Valid;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotEmpty;
 
@@ -34,11 +35,8 @@ public class RefObjConfUpdateReq extends AbstractBase {
     @ApiModelProperty("关联表BID")
     @NotBlank(message = "关联表BID不能为空")
     private String refObjBid;
-    /**
-     * Only the list itself is checked for being non-empty. The constraints inside each
-     * RefFieldConfUpdateReq are not cascaded from here.
-     */
     @ApiModelProperty("关联字段配置")
+    @Valid
     @NotEmpty(message = "关联字段配置不能为空")
     private List<RefFieldConfUpdateReq> refFieldConfs;
 
