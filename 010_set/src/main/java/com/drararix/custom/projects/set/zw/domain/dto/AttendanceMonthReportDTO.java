@@ -24,7 +24,7 @@ public class AttendanceMonthReportDTO {
     private String employeeName;
 
     @ApiModelProperty("employeeCode")
-    @Title(index = 2, titleName = "工号", prop = "employeeCode", fixed = true, width = 100)
+    @Title(index = 2, titleName = "工号", prop = "emplyeeCode", fixed = true, width = 100)
     private String emplyeeCode;
 
     @ApiModelProperty("position")
