@@ -114,6 +114,16 @@ class DataProcessingTest {
     }
 
     @Test
+    void refFieldWithoutTypeRefused() {
+        Map<String, Object> field = Map.of("fieldConfigBid", "f", "refObjFieldBid", "o");
+        for (String path : List.of("/refObjConf/add", "/refObjConf/update")) {
+            JSONObject r = call(path, Map.of("cid", cid, "bid", "b", "configBid", modelBid, "dataSetName", "关联", "dataSetCode", "r" + cid,
+                    "refObjBid", "t", "refFieldConfs", List.of(field)));
+            assertThat(r.getString("msg")).as(path).isEqualTo("关联字段类型不能为空");
+        }
+    }
+
+    @Test
     void duplicateModelCodeRefused() {
         JSONObject dup = call("/baseConfig/add", Map.of("cid", cid, "modelName", "x", "modelCode", "m" + cid, "processMode", "PROCESSING",
                 "sourceTableBid", "a", "targetTableBid", "b", "supportIncrecal", "NO"));

@@ -103,6 +103,13 @@ class MetadataTest {
     }
 
     @Test
+    void parsePropertiesWithBloomFilterOnTwoColumns() {
+        String properties = "\"bloom_filter_columns\" = \"org_id, org_name\",\n\"dynamic_partition.buckets\" = \"4\"";
+        JSONObject parsed = call("/report/center/parseSql", Map.of("cid", cid, "parseType", "PROPERTIES", "sqlType", "doris", "sql", properties));
+        assertThat(parsed.getJSONObject("data").getJSONObject("tableConfigDTO").getInteger("partitionBuckets")).as(parsed.toJSONString()).isEqualTo(4);
+    }
+
+    @Test
     void cidRequiredAndDuplicateIdentifyRefused() {
         createTable(mvc, cid, "t_dup");
         assertThat(call("/report/center/listTableDef", Map.of()).getBoolean("success")).isFalse();
