@@ -31,11 +31,10 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = getXiaLiao(param);
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        // getXiaLiao runs after the flag is set and calls resetFlag and setXiaLiaoCalcProcess
-        // itself, so the flags left after this call are the ones getXiaLiao sets.
-        return CalcUtil.getMinXiaoPianKuanDu(param, getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -239,10 +238,9 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
         if (isWeight4GeneralCalcProcess()) {
             List<String> list = new ArrayList<>();
             ParamModel paramModel = (ParamModel) param;
-            float result = getWeight4General(paramModel);
-            float ZhiBian4General = getZhiBian(paramModel);
-            // getXiaLiao leaves its own flag set once this text is built.
             float xiaLiao = getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = getZhiBian(paramModel);
+            float result = getWeight4General(paramModel);
             list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General + ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
             list.add(", 形状=" + paramModel.getXingZhuang() + "<br>");
             list.add("因为形状为" + paramModel.getXingZhuang() + "的重量 = 下料 * 下料 * PI / 4 * 壁厚 (t) * 比重(a), ");
