@@ -33,10 +33,11 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
 
     @Override
     public float getMinXiaoPianKuanDu(IParam param) {
+        Number xiaLiao = getXiaLiao(param);
         //在执行此方法前, 手动将标志位设置为false,保证不受其它方法影响
         resetFlag();
         setXiaoPianKuanDuCalcProcess(true);
-        return CalcUtil.getMinXiaoPianKuanDu(param, getXiaLiao(param));
+        return CalcUtil.getMinXiaoPianKuanDu(param, xiaLiao);
     }
 
     @Override
@@ -251,10 +252,9 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         else if(isWeight4GeneralCalcProcess()){
             List<String> list = new ArrayList<>();
             ParamModel paramModel = (ParamModel) param;
-            float result = getWeight4General(paramModel);
-            float ZhiBian4General = getZhiBian(paramModel);
-            // Recomputes the blank, and since it runs last, the xiaLiao flag is the one left set.
             float xiaLiao = getXiaLiao(paramModel).floatValue();
+            float ZhiBian4General = getZhiBian(paramModel);
+            float result = getWeight4General(paramModel);
             list.add("原始数据: D="+paramModel.getZhiJing()+", L="+ZhiBian4General+", t="
                     +paramModel.getBiHou()+", a="+paramModel.getBiZhong());
             list.add(", 形状="+ paramModel.getXingZhuang()+"<br>");
