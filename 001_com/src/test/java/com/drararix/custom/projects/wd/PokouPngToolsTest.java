@@ -53,4 +53,14 @@ class PokouPngToolsTest {
         assertThat(inLabel[0]).isGreaterThan(20);
         assertThat(inLabel[1]).isGreaterThan(20);
     }
+
+    @Test
+    void saveToPngSkipsAStateWithoutLayout(@TempDir Path out) throws Exception {
+        String source = new File(getClass().getResource("/static/pk/").toURI()).getPath() + "/";
+        GrooveDO groove = new GrooveDO("no-such-state", "1500", null, null, null, null, null);
+
+        PokouPngTools.saveToPng(out.toString(), source, groove);
+
+        assertThat(new File(PokouPngTools.getAbsolutePath(out.toString(), groove))).doesNotExist();
+    }
 }

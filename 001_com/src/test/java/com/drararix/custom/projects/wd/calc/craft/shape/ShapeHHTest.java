@@ -5,6 +5,7 @@ import com.drararix.custom.projects.wd.calc.craft.ParamModel;
 import org.junit.jupiter.api.Test;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.within;
 
 /**
  * Blank size (下料) of an HH head by cold pressing: A = 1.414 √((D+t)² + 2(D+t)(L+a)), rounded
@@ -30,5 +31,14 @@ class ShapeHHTest {
         assertThat(xiaLiao(512, 6, 40, true)).isEqualTo(833);
         // L=10 is raised to 20, a=30 for D ≤ 300: 1.414·√(210² + 2·210·50) ≈ 360.78
         assertThat(xiaLiao(200, 10, 10, false)).isEqualTo(361);
+    }
+
+    @Test
+    void areaInSquareMetres() {
+        // πD²/2 + πDL with D=1 m, L=0.1 m: 1.5708 + 0.31416 ≈ 1.885 m²
+        ParamModel param = new ParamModel();
+        param.setZhiJing(1000);
+        param.setZhiBian(100);
+        assertThat(new ShapeHH(param).getMianji(param)).isCloseTo(1.885f, within(0.001f));
     }
 }
