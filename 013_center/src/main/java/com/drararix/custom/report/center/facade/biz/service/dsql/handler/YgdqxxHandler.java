@@ -368,7 +368,7 @@ public class YgdqxxHandler extends BaseCommonDSqlHandler {
             "                         when ici.relationship = 'Parents' then 2\n" +
             "                         when ici.relationship = 'Children' then 3\n" +
             "                         when ici.relationship = 'BrotherOrSister' then 4\n" +
-            "                         when ici.relationship = 'Friends' then 5 end) as relationshipNum\n" +
+            "                         when ici.relationship = 'Friends' then 5 else 6 end) as relationshipNum\n" +
             "             from contact_information ici\n" +
             "         ) t\n" +
             ") ci on ci.eid = pp.eid and ci.wq_row_number = 1\n" +
@@ -725,7 +725,7 @@ public class YgdqxxHandler extends BaseCommonDSqlHandler {
             "                         when ici.relationship = 'Parents' then 2\n" +
             "                         when ici.relationship = 'Children' then 3\n" +
             "                         when ici.relationship = 'BrotherOrSister' then 4\n" +
-            "                         when ici.relationship = 'Friends' then 5 end) as relationshipNum\n" +
+            "                         when ici.relationship = 'Friends' then 5 else 6 end) as relationshipNum\n" +
             "             from contact_information ici\n" +
             "         ) t\n" +
             ") ci on ci.eid = pp.eid and ci.wq_row_number = 1\n" +
