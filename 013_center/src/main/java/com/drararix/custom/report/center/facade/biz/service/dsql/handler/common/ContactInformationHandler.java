@@ -71,7 +71,7 @@ public class ContactInformationHandler extends BaseSingleTableCommonDSqlHandler 
                 "                         WHEN ici.relationship = 'Parents' then 2\n" +
                 "                         WHEN ici.relationship = 'Children' then 3\n" +
                 "                         WHEN ici.relationship = 'BrotherOrSister' then 4\n" +
-                "                         WHEN ici.relationship = 'Friends' then 5 end) AS relationshipNum\n" +
+                "                         WHEN ici.relationship = 'Friends' then 5 else 6 end) AS relationshipNum\n" +
                 "             FROM " + getTableName() + " ici\n" +
                 "         ) t\n" +
                 ") ${aliasLeft} ON ${aliasRight}.eid = ${aliasLeft}.eid AND ${aliasLeft}.wq_row_number = 1";
