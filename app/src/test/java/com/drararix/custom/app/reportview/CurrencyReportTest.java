@@ -66,6 +66,7 @@ class CurrencyReportTest {
         long cid = ThreadLocalRandom.current().nextLong(1, 1L << 40);
         String view = Api.post(mvc, "/viewConfig/createBase", Map.of("cid", cid, "viewName", "空", "viewCode", "e1", "resourceBid", "r1")).getString("data");
         assertThat(Api.post(mvc, "/currency/report/init/title", Map.of("cid", cid, "bid", view)).getString("msg")).isEqualTo("报表列头不存在，请检查入参配置");
+        assertThat(Api.post(mvc, "/currency/report/init/search", Map.of("cid", cid, "bid", "none")).getJSONObject("data")).containsEntry("permissionKey", "custom_rp_view_none");
         JSONObject page = Api.post(mvc, "/currency/report/init/data", Map.of("cid", cid, "bid", view, "pageSize", 10, "nowPageIndex", 1)).getJSONObject("data");
         assertThat(page.getIntValue("totalItem")).isZero();
         assertThat(page.getJSONArray("list")).isNullOrEmpty();

@@ -63,6 +63,14 @@ class ReportViewConfigTest {
         Api.post(mvc, "/viewConfig/autoImportTableHeaderCfg", Map.of("cid", cid, "vbid", v[3]));
         JSONArray cells = Api.post(mvc, "/viewConfig/listTableHeaderConfig", Map.of("cid", cid, "viewConfigBid", v[3], "scenarios", "HEADER")).getJSONArray("data");
         assertThat(cells).extracting(c -> ((JSONObject) c).getString("colLetterCoordinate") + ((JSONObject) c).getIntValue("cellOrder")).containsExactly("A1", "B2");
+        // editing a cell without sending an order keeps its place
+        JSONObject first = cells.getJSONObject(0);
+        first.remove("cellOrder");
+        first.put("cid", cid);
+        first.put("insertText", "部门");
+        Api.post(mvc, "/viewConfig/tableHeaderConfig", first);
+        assertThat(Api.post(mvc, "/viewConfig/listTableHeaderConfig", Map.of("cid", cid, "viewConfigBid", v[3], "scenarios", "HEADER")).getJSONArray("data"))
+                .extracting(c -> ((JSONObject) c).getString("colLetterCoordinate") + ((JSONObject) c).getIntValue("cellOrder")).containsExactly("A1", "B2");
         Map<String, Object> total = Map.of("cid", cid, "vbid", v[3], "vfieldBid", v[4], "dataType", "TEXT", "textView", "合计");
         Api.post(mvc, "/viewConfig/createTotalField", total);
         assertThat(Api.post(mvc, "/viewConfig/createTotalField", total).getString("msg")).isEqualTo("创建视图总计字段失败,视图字段只能总计一次");
@@ -76,6 +84,10 @@ class ReportViewConfigTest {
         Map<String, Object> base = Map.of("cid", cid, "viewName", "重名", "viewCode", "d1", "resourceBid", "r1");
         String view = Api.post(mvc, "/viewConfig/createBase", base).getString("data");
         assertThat(Api.post(mvc, "/viewConfig/createBase", base).getString("msg")).isEqualTo("创建视图失败,视图名已存在");
+        // an unknown data set is refused before the view is bound to it
+        String ds = Api.post(mvc, "/viewConfig/getConfigBase", Map.of("cid", cid, "configBid", view)).getJSONObject("data").getString("dataSetBid");
+        assertThat(Api.post(mvc, "/viewConfig/importConfigField", Map.of("cid", cid, "viewBid", view, "dataSetBid", "nope")).getBoolean("success")).isFalse();
+        assertThat(Api.post(mvc, "/viewConfig/getConfigBase", Map.of("cid", cid, "configBid", view)).getJSONObject("data").getString("dataSetBid")).isEqualTo(ds);
         assertThat(Api.post(mvc, "/viewConfig/createChartConfig", Map.of("cid", cid, "configBid", view, "chartName", "c" + cid, "chartType", "bar",
                 "axisDimensionCodes", List.of("x"), "dataGroupDimensionCodes", List.of("y"))).getString("msg")).isEqualTo("轴维度 字段非有效的视图字段");
     }
