@@ -11,6 +11,7 @@ import net.sf.jsqlparser.expression.Alias;
 import net.sf.jsqlparser.expression.Function;
 import net.sf.jsqlparser.expression.JdbcNamedParameter;
 import net.sf.jsqlparser.expression.LongValue;
+import net.sf.jsqlparser.expression.StringValue;
 import net.sf.jsqlparser.expression.operators.relational.ExpressionList;
 import net.sf.jsqlparser.expression.operators.relational.InExpression;
 import net.sf.jsqlparser.parser.CCJSqlParserUtil;
@@ -240,5 +241,12 @@ public class SqlParseUtil {
 
     private static String unquote(String name) {
         return StringUtils.strip(name, "`\"");
+    }
+
+    // 转义反斜杠和单引号,避免查询值拼接进 SQL 时被注入
+    public static StringValue buildStringValue(String value) {
+        StringValue stringValue = new StringValue();
+        stringValue.setValue(value.replace("\\", "\\\\").replace("'", "''"));
+        return stringValue;
     }
 }

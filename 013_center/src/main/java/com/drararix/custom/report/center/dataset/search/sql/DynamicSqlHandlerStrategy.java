@@ -38,7 +38,6 @@ import net.sf.jsqlparser.expression.Expression;
 import net.sf.jsqlparser.expression.JdbcNamedParameter;
 import net.sf.jsqlparser.expression.LongValue;
 import net.sf.jsqlparser.expression.NullValue;
-import net.sf.jsqlparser.expression.StringValue;
 import net.sf.jsqlparser.expression.operators.conditional.AndExpression;
 import net.sf.jsqlparser.expression.operators.relational.Between;
 import net.sf.jsqlparser.expression.operators.relational.EqualsTo;
@@ -650,13 +649,13 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
             for (Object value : values) {
                 String valueStr = value.toString();
                 if (isString) {
-                    expressions.add(toStringValue(valueStr));
+                    expressions.add(SqlParseUtil.buildStringValue(valueStr));
                 } else if (value instanceof Number) {
                     expressions.add(new LongValue(valueStr));
                 } else if (NumberUtils.isCreatable(valueStr) && valueStr.length() < 10) {
                     expressions.add(new LongValue(valueStr));
                 } else {
-                    expressions.add(toStringValue(valueStr));
+                    expressions.add(SqlParseUtil.buildStringValue(valueStr));
                 }
             }
         }
@@ -694,7 +693,7 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                     } else if (NumberUtils.isCreatable(valueStr) && valueStr.length() < 10) {
                         expressions.add(new LongValue(valueStr));
                     } else {
-                        expressions.add(toStringValue(valueStr));
+                        expressions.add(SqlParseUtil.buildStringValue(valueStr));
                     }
                 }
             }
@@ -786,13 +785,7 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
     }
 
     private Expression getValue(Object valueObj) {
-        return (valueObj instanceof Number) ? new LongValue(valueObj.toString()) : toStringValue(valueObj.toString());
-    }
-
-    private static StringValue toStringValue(String value) {
-        StringValue stringValue = new StringValue("");
-        stringValue.setValue(value.replace("\\", "\\\\").replace("'", "''"));
-        return stringValue;
+        return (valueObj instanceof Number) ? new LongValue(valueObj.toString()) : SqlParseUtil.buildStringValue(valueObj.toString());
     }
 
     private static boolean isPlainFieldName(String field) {

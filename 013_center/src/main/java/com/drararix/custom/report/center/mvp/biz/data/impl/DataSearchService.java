@@ -1195,7 +1195,7 @@ public class DataSearchService {
                 if (!"null".equals(value) && null != value) {
                     EqualsTo equalsTo = new EqualsTo();
                     equalsTo.setLeftExpression(selectItemExpression);
-                    equalsTo.setRightExpression(buildStringValue(value));
+                    equalsTo.setRightExpression(SqlParseUtil.buildStringValue(value));
                     if (null == whenExpression) {
                         whenExpression = equalsTo;
                     } else {
@@ -1417,7 +1417,7 @@ public class DataSearchService {
                     if (valueObj instanceof Number) {
                         stringValues.add(new LongValue(valueObj.toString()));
                     } else {
-                        stringValues.add(buildStringValue(valueObj.toString()));
+                        stringValues.add(SqlParseUtil.buildStringValue(valueObj.toString()));
                     }
                 } else {
                     containNull = true;
@@ -1883,7 +1883,7 @@ public class DataSearchService {
                         whenClause.setWhenExpression(new AndExpression(greaterExpression, minorExpression));
                     }
                 }
-                whenClause.setThenExpression(buildStringValue(viewMvpGroupDetailModel.getGroupName()));
+                whenClause.setThenExpression(SqlParseUtil.buildStringValue(viewMvpGroupDetailModel.getGroupName()));
                 whenClauses.add(whenClause);
             }
         } else {
@@ -1901,7 +1901,7 @@ public class DataSearchService {
             if (Argument.isBlank(otherGroupName)) {
                 otherGroupName = "其他";
             }
-            caseExpression.setElseExpression(buildStringValue(otherGroupName));
+            caseExpression.setElseExpression(SqlParseUtil.buildStringValue(otherGroupName));
         }
         return caseExpression;
     }
@@ -1927,7 +1927,7 @@ public class DataSearchService {
                             // Values may come as maps, and only their "value" entry is compared.
                             value = ((Map<?, ?>) value).get("value");
                         }
-                        expressions.add(buildStringValue(value.toString()));
+                        expressions.add(SqlParseUtil.buildStringValue(value.toString()));
                     }
                 } else {
                     // A group with no values becomes IN (NULL), which no row satisfies.
@@ -1941,7 +1941,7 @@ public class DataSearchService {
 
                 WhenClause whenClause = new WhenClause();
                 whenClause.setWhenExpression(inExpression);
-                whenClause.setThenExpression(buildStringValue(viewMvpGroupDetailModel.getGroupName()));
+                whenClause.setThenExpression(SqlParseUtil.buildStringValue(viewMvpGroupDetailModel.getGroupName()));
                 whenClauses.add(whenClause);
             }
         } else {
@@ -1957,7 +1957,7 @@ public class DataSearchService {
             if (Argument.isBlank(otherGroupName)) {
                 otherGroupName = "其他";
             }
-            caseExpression.setElseExpression(buildStringValue(otherGroupName));
+            caseExpression.setElseExpression(SqlParseUtil.buildStringValue(otherGroupName));
         }
         return caseExpression;
     }
@@ -2109,14 +2109,7 @@ public class DataSearchService {
     private Expression getValue(Object valueObj) {
         // Numbers become numeric literals through toString; anything else becomes an escaped
         // string literal.
-        return valueObj instanceof Number ? new LongValue(valueObj.toString()) : buildStringValue(valueObj.toString());
-    }
-
-    // 转义反斜杠和单引号,避免查询值拼接进 SQL 时被注入
-    private StringValue buildStringValue(String value) {
-        StringValue stringValue = new StringValue();
-        stringValue.setValue(value.replace("\\", "\\\\").replace("'", "''"));
-        return stringValue;
+        return valueObj instanceof Number ? new LongValue(valueObj.toString()) : SqlParseUtil.buildStringValue(valueObj.toString());
     }
 
     /**
