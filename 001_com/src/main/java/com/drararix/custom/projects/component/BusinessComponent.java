@@ -448,9 +448,6 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.putIfAbsent("heat_no", map.get("heatNo"));
-        map.remove("heatNo");
-
         map.put("test_standard", map.get("testStandard"));
         map.remove("testStandard");
 
@@ -550,9 +547,6 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.putIfAbsent("heat_no", map.get("heatNo"));
-        map.remove("heatNo");
-
         map.put("tested_uid", map.get("testedByUid"));
         map.remove("testedByUid");
 
@@ -590,9 +584,6 @@ public class BusinessComponent {
         map.put("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
-        map.putIfAbsent("heat_no", map.get("heatNo"));
-        map.remove("heatNo");
-
         map.put("tested_uid", map.get("testedByUid"));
         map.remove("testedByUid");
 
@@ -625,9 +616,6 @@ public class BusinessComponent {
         map.remove("tpNo");
 
         map.put("heat_no", map.get("heatNo"));
-        map.remove("heatNo");
-
-        map.putIfAbsent("heat_no", map.get("heatNo"));
         map.remove("heatNo");
 
         map.put("tested_uid", map.get("testedByUid"));

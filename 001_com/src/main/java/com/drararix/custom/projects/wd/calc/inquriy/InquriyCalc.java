@@ -229,8 +229,8 @@ public class InquriyCalc {
             }
         }
         Float v1 = (float) 0;
-        if (tmp.getAoQitajianchaCharge() != null && Float.valueOf(tmp.getAoQitajianchaCharge()) != -1) {
-            sum += Float.valueOf(tmp.getAoQitajianchaCharge());
+        if (tmp.getAoQitajianchaCharge() != null && (v1 = Float.valueOf(tmp.getAoQitajianchaCharge())) != -1) {
+            sum += v1;
         }
         // Null rather than 0 when nothing was added.
         return sum != 0 ? sum : null;
@@ -246,12 +246,12 @@ public class InquriyCalc {
             }
         }
         Float v = (float) 0;
-        if (tmp.getAoHanjieshibanshiyanCharge()!=null && Float.valueOf(tmp.getAoHanjieshibanshiyanCharge())!=-1) {
-            sum+=Float.valueOf(tmp.getAoHanjieshibanshiyanCharge());
+        if (tmp.getAoHanjieshibanshiyanCharge()!=null && (v = Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()))!=-1) {
+            sum+=v;
         }
         Float v1 = (float) 0;
-        if (tmp.getAoQitashiyanCharge()!=null && Float.valueOf(tmp.getAoQitashiyanCharge())!=-1) {
-            sum+=Float.valueOf(tmp.getAoQitashiyanCharge());
+        if (tmp.getAoQitashiyanCharge()!=null && (v1 = Float.valueOf(tmp.getAoQitashiyanCharge()))!=-1) {
+            sum+=v1;
         }
         return sum!=0?sum:null;
     }
