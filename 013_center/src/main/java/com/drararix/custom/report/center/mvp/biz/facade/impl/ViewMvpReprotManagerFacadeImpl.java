@@ -71,6 +71,9 @@ public class ViewMvpReprotManagerFacadeImpl implements ViewMvpReprotManagerFacad
     public Response<Page<ViewMvpV2ConfigDTO>> managerQueryReportPage(ViewMvpConfigPageRequest request) {
         // The operator uid is required, because privileges are checked per user.
         Objects.requireNonNull(request.getOperatorUid(),"请登录");
+        if (request.getPageSize() <= 0) {
+            request.setPageSize(30);
+        }
         List<RpV2ConfigDO> configDOList = rpV2ConfigService.queryConfig(request);
         Page<ViewMvpV2ConfigDTO> page = null;
         // With no configs the response carries a null page, not an empty Page.
@@ -235,11 +238,11 @@ public class ViewMvpReprotManagerFacadeImpl implements ViewMvpReprotManagerFacad
 
     @Override
     public Response<Page<ViewMvpV2ConfigDTO>> queryReportPage(ViewMvpConfigPageRequest request) {
-        // A page index below 1 becomes 1, and a negative page size becomes 30.
+        // A page index below 1 becomes 1, and a page size below 1 becomes 30.
         if (request.getNowPageIndex() < 1) {
             request.setNowPageIndex(1);
         }
-        if (request.getPageSize() < 0) {
+        if (request.getPageSize() <= 0) {
             request.setPageSize(30);
         }
         Objects.requireNonNull(request.getOperatorUid(),"请登录");
@@ -316,12 +319,13 @@ public class ViewMvpReprotManagerFacadeImpl implements ViewMvpReprotManagerFacad
                 }
                 buildData(resultDate, uidMap, categoryMap);
                 this.sortReport(request,resultDate);
-                // Lists.partition needs a positive page size. A size of 0 makes it throw.
+                // Lists.partition needs a positive page size, which the check at the top ensures.
                 List<List<ViewMvpV2ConfigDTO>> partition = Lists.partition(resultDate, request.getPageSize());
                 page.setTotalItem(resultDate.size());
                 page.setTotalPage(partition.size());
                 //指定数据
                 if (partition.size()<request.getNowPageIndex()){
+                    page.setList(new ArrayList<>());
                     return Response.success(page);
                 }
                 List<ViewMvpV2ConfigDTO> rpV2ConfigDOList = partition.get(request.getNowPageIndex() - 1);
