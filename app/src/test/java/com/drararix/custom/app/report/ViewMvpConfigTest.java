@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /** R12 MVP report designer: calculated fields with QLExpress formulas, the report's field config and variables. */
@@ -21,6 +22,8 @@ class ViewMvpConfigTest {
 
     @Autowired
     MockMvc mvc;
+    @Autowired
+    JdbcTemplate jdbc;
 
     final long cid = ThreadLocalRandom.current().nextLong(1_000_000, Long.MAX_VALUE / 2);
 
@@ -58,6 +61,7 @@ class ViewMvpConfigTest {
         assertThat(call("/viewMvp/saveReportConfig", config(r, field)).getString("data")).isEqualTo(r);
         JSONObject config = call("/viewMvp/getReportConfig", base().fluentPut("bid", r)).getJSONObject("data");
         assertThat(config.getJSONArray("fieldConfigList").getJSONObject(0).getString("displayName")).isEqualTo("Sum");
+        jdbc.update("INSERT INTO stub_privilege (cid, uid, privilege_key) VALUES (?, 7, 'report_data_center_mvp_manager#ADD')", cid);
         assertThat(call("/viewMvp/simpleConfig", base().fluentPut("bid", r)).getJSONObject("data").getString("viewName")).isEqualTo("V" + cid);
 
         JSONArray variables = call("/viewMvp/listVariable", base().fluentPut("configBid", r)).getJSONArray("data");

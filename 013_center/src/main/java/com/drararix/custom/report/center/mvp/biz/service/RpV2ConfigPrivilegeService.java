@@ -243,8 +243,8 @@ public class RpV2ConfigPrivilegeService {
      */
     public void getPrivilegeButtons(boolean newPermission, @NotNull List<String> privilegeKeys, @NotNull List<String> bidList, @NotNull List<Boolean> publishedList,
                                     @NotNull BiConsumer<Integer, List<String>> consumer, @NotNull Consumer<String> noViewingPermissionConsumer) {
-        // With an empty privilegeKeys list, neither callback runs for any bid.
-        if (Argument.isNotEmpty(privilegeKeys)) {
+        // With an empty privilegeKeys list, every bid goes to noViewingPermissionConsumer.
+        if (privilegeKeys != null) {
             // bidList and publishedList are read by the same index. publishedList must be at least
             // as long as bidList and hold no null entries, since unboxing a null Boolean throws
             // NullPointerException. The i passed to consumer is the position in bidList.
