@@ -672,6 +672,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
                 String bid = newConfigDO.getBid();
                 RpV2FilterConfigDO oldFieldConfig = Argument.isNotBlank(bid) ? oldConfigDOMap.remove(bid) : null;
                 if (null != oldFieldConfig) {
+                    fid2bidMap.put(newConfigDO.getFid(), newConfigDO.getBid());
                     if (oldFieldConfig.equals(newConfigDO)) {
                         continue;
                     } else {
