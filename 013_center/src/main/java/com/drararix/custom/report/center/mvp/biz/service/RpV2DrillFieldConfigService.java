@@ -55,7 +55,7 @@ public class RpV2DrillFieldConfigService extends BaseService<RpV2DrillFieldConfi
         // the argument on every returned row.
         Example example = Example.builder(RpV2DrillFieldConfigDO.class)
                 .where(sqls)
-                .orderByAsc("fieldOrder")
+                .orderByAsc("fieldConfigFid")
                 .selectDistinct("cid", "configBid", "fieldConfigFid")
                 .build();
         return super.dao.selectByExample(example).stream().peek(rpV2DrillFieldConfigDO -> rpV2DrillFieldConfigDO.setCid(cid)).collect(Collectors.toList());
