@@ -31,7 +31,7 @@ public class QlExpressUtil {
 
     private static final Logger log = LoggerFactory.getLogger(QlExpressUtil.class);
 
-    private static QlExpressUtil qlExpressUtil;
+    private static volatile QlExpressUtil qlExpressUtil;
 
     private static ExpressRunner runner;
 
@@ -44,7 +44,6 @@ public class QlExpressUtil {
         if (qlExpressUtil == null) {
             synchronized (QlExpressUtil.class) {
                 if (qlExpressUtil == null) {
-                    qlExpressUtil = new QlExpressUtil();
                     // 高精度计算, 不输出跟踪日志
                     runner = new ExpressRunner(true, false);
                     expressParse = new ExpressParse(new NodeTypeManager(), new DefaultExpressResourceLoader(), true);
@@ -67,6 +66,7 @@ public class QlExpressUtil {
                     addFunction("AND", new CalculateFieldFunction.And());
                     addFunction("OR", new CalculateFieldFunction.Or());
                     addFunction("IF", new CalculateFieldFunction.If());
+                    qlExpressUtil = new QlExpressUtil();
                 }
             }
         }
