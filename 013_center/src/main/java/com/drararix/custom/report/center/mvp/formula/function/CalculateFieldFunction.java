@@ -61,7 +61,7 @@ public class CalculateFieldFunction {
             l = ((java.util.Date) o).getTime();
         } else if (o instanceof String) {
             try {
-                l = SDF.parse((String) o).getTime();
+                l = ((SimpleDateFormat) SDF.clone()).parse((String) o).getTime();
             } catch (Exception e) {
                 // 无法解析的字符串返回 null
             }
