@@ -67,6 +67,7 @@ public class SyncMetaConfigToRedisHandler extends IJobHandler {
         // Page number handed to PageHelper. It goes up once per loop pass until a query comes back
         // empty.
         int page = 0;
+        boolean failed = false;
         while (true) {
             // PageHelper pages only the next query, so this call must stay inside the loop right
             // before listBySimpleQueryParam. The fixed order of cid ascending, then gmt_modified
@@ -95,15 +96,17 @@ public class SyncMetaConfigToRedisHandler extends IJobHandler {
                 BusinessQueryConfigDTO configDTO = new BusinessQueryConfigDTO();
                 configDTO.setCid(rpDimTaskDO1.getCid());
                 configDTO.setBid(rpDimTaskDO1.getBid());
-                // TODO: 优化异常处理
                 try {
                     configSendService.dimConfigSync(configDTO);
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    failed = true;
+                    log.error("syncMetaConfigToRedisHandler 同步配置失败, cid = {}, bid = {}", configDTO.getCid(), configDTO.getBid(), e);
+                    XxlJobLogger.log("syncMetaConfigToRedisHandler 同步配置失败, cid = {}, bid = {}", String.valueOf(configDTO.getCid()), String.valueOf(configDTO.getBid()));
+                    XxlJobLogger.log(e);
                 }
             }
             page++;
         }
-        return SUCCESS;
+        return failed ? FAIL : SUCCESS;
     }
 }
