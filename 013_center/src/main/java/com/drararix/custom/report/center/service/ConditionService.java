@@ -26,6 +26,10 @@ public class ConditionService {
         // inQuotes every value is quoted and escaped; without it numbers stay bare and anything
         // else is still quoted. For example, [1, null, "a'b"] without quotes gives " and x in
         // (1,null,'a''b')".
+        if (value.isEmpty()) {
+            // "in ()" is not valid SQL: an empty list matches no row
+            return " and 1 = 0";
+        }
         StringBuilder sql = new StringBuilder();
         // and user is in ("", )
         sql.append(" and " + attribute + " in (");
@@ -57,6 +61,10 @@ public class ConditionService {
      */
     public <T> String notInWhere(String attribute, List<T> value, Boolean inQuotes) {
         // Follows the same rules as inWhere, with "not in" in place of "in".
+        if (value.isEmpty()) {
+            // "not in ()" is not valid SQL: an empty list excludes no row
+            return "";
+        }
         StringBuilder sql = new StringBuilder();
         //not in
         sql.append(" and " + attribute + " not in (");
