@@ -856,7 +856,7 @@ public class DepSumService {
      * Fills times with "start" and "end" for one field. The date keys are checked in order day,
      * range, month, year, and a later one that is present overrides an earlier one. With no
      * criteria both dates are today. If calCycle and specifyPeriod match none of the three range
-     * rules, times is left empty.
+     * rules, the cycle end is used, calCycle's default (2).
      */
     public void putTimes(Map<String, LocalDate> times, DsFieldConfigDO fieldConfig, DepSumContextBean depSumContextBean) {
         // 周期起始日、周期结束日
@@ -912,6 +912,9 @@ public class DepSumService {
             start = getCycleDate(cycleStartDate, start);
             end = getCycleDate(cycleEndDate, end);
         }
+        // 未配置周期时默认周期结束
+        times.put("start", end);
+        times.put("end", end);
         // These checks run in sequence, so when several match, the last one wins: RANGE over END
         // over START.
         if (RangeTypeEnum.START.getValue().equals(calCycle)
