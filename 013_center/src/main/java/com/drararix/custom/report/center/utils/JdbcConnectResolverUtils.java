@@ -39,6 +39,7 @@ public class JdbcConnectResolverUtils {
 			conn = DriverManager.getConnection(url, user, password);
 		} catch (ClassNotFoundException | SQLException e) {
 			log.error("获取数据库连接失败,{}", ExceptionUtils.getStackTrace(e));
+			throw new IllegalStateException("获取数据库连接失败", e);
 		}
 
 	}
@@ -75,6 +76,7 @@ public class JdbcConnectResolverUtils {
 		for (int i = 0;i< arguments.length;i++){
 			pst.setString(i+1,arguments[i]);
 		}
+		pst.closeOnCompletion();
 		return pst.executeQuery();
 	}
 
@@ -82,10 +84,11 @@ public class JdbcConnectResolverUtils {
 	 * The same binding rule applies here, and the affected row count is discarded.
 	 */
 	public void insertOrUpdateSql(String sql, String... arguments ) throws SQLException {
-		PreparedStatement pst = conn.prepareStatement(sql);
-		for (int i = 0;i< arguments.length;i++){
-			pst.setString(i+1,arguments[i]);
+		try (PreparedStatement pst = conn.prepareStatement(sql)) {
+			for (int i = 0;i< arguments.length;i++){
+				pst.setString(i+1,arguments[i]);
+			}
+			pst.executeUpdate();
 		}
-		pst.executeUpdate();
 	}
 }
