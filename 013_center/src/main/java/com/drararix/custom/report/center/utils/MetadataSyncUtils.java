@@ -73,6 +73,7 @@ public class MetadataSyncUtils {
     public void syncSingleTable(String sourceDataBase, String sourceTable, String tableScene, String tableType, String storeType, String businessType) throws SQLException {
         String insertSql = "insert into rp_dc_table_def(GMT_CREATE,GMT_MODIFIED,STATUS,LOCK_VERSION,BID,CID,TABLE_NAME,TABLE_IDENTIFY,TABLE_TYPE,TABLE_SCENE,STORE_TYPE,STORE_ADDRESS_BID,DB_SCHEMA,IS_ENABLED,IS_TEMPLATE,HAS_CREATED,BUSINESS_TYPE) values(now(),now(),'0','0',?,?,?,?,?,?,?,?,?,'1','0','1',?)";
         JdbcConnectResolverUtils mysqlSink = JdbcConnectResolverUtils.setMysqlSink();
+        try {
         // The CID is the second "_" segment, so "t_60000003_contact" gives "60000003". A name
         // without "_" throws ArrayIndexOutOfBoundsException.
         String[] s = sourceTable.split("_");
@@ -92,11 +93,14 @@ public class MetadataSyncUtils {
         }
         // Fields are synced on every run, whether the table definition is new or already existed.
         syncTableAllField(bid, cid, sourceTable);
-        mysqlSink.close();
+        } finally {
+            mysqlSink.close();
+        }
     }
     public void syncAllTable(String sourceDataBase, String tableScene, String tableType, String storeType, String prefix, String suffix, String businessType) throws SQLException {
         JdbcConnectResolverUtils mysqlSource = JdbcConnectResolverUtils.setMysqlSource();
         JdbcConnectResolverUtils mysqlSink = JdbcConnectResolverUtils.setMysqlSink();
+        try {
 
         ResultSet resultSet = mysqlSource.querySql("SHOW TABLES");
         List<Map> list = listHandler.handle(resultSet);
@@ -134,13 +138,16 @@ public class MetadataSyncUtils {
             }
         }
 
-        mysqlSource.close();
-        mysqlSink.close();
+        } finally {
+            mysqlSource.close();
+            mysqlSink.close();
+        }
     }
 
     public void syncTableAllField(String tableBid, String cid, String tableName) throws SQLException {
         JdbcConnectResolverUtils mysqlSource = JdbcConnectResolverUtils.setMysqlSource();
         JdbcConnectResolverUtils mysqlSink = JdbcConnectResolverUtils.setMysqlSink();
+        try {
 
         String insertSql = "insert into rp_dc_table_field_def(GMT_CREATE,GMT_MODIFIED,STATUS,LOCK_VERSION,BID,CID,TABLE_DEFINITION_BID,FIELD_NAME,FIELD_IDENTIFY,FIELD_TYPE,DEFAULT_VALUE,IS_ENABLED,IS_PK) values(now(),now(),'0','0',?,?,?,?,?,?,?,'1',?)";
         String updateSql = "UPDATE rp_dc_table_field_def SET FIELD_NAME=?, FIELD_TYPE=?, DEFAULT_VALUE=?, GMT_MODIFIED=now() WHERE BID=?";
@@ -194,12 +201,15 @@ public class MetadataSyncUtils {
                 mysqlSink.insertOrUpdateSql(deleteSql, String.valueOf(e.get("ID")));
             }
         }
-        mysqlSource.close();
-        mysqlSink.close();
+        } finally {
+            mysqlSource.close();
+            mysqlSink.close();
+        }
     }
 
     public String getTableComment(String tableName) throws SQLException {
         JdbcConnectResolverUtils mysqlSource = JdbcConnectResolverUtils.setMysqlSource();
+        try {
         ResultSet commentSet = mysqlSource.querySql("SHOW CREATE TABLE " + quoteIdentifier(tableName));
         String comment = "";
         if (commentSet != null && commentSet.next()) {
@@ -208,8 +218,10 @@ public class MetadataSyncUtils {
             comment = parse(createDDL);
         }
 
-        mysqlSource.close();
         return comment;
+        } finally {
+            mysqlSource.close();
+        }
     }
 
     public String parse(String all) {
