@@ -28,7 +28,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * paths must not collide.
  */
 @Api(value = "报表平台搜索服务", tags = "报表平台搜索服务")
-@FeignClient(name = Cons.CUSTOM_REPORT_SEARCH)
+@FeignClient(name = Cons.CUSTOM_REPORT_SEARCH, contextId = "reportSearchApi")
 public interface ReportSearchApi {
 
     /**
