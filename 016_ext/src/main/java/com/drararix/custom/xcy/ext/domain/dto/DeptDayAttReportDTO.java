@@ -56,11 +56,11 @@ public class DeptDayAttReportDTO implements Serializable{
     private Double standardOfDay;
 
     @ApiModelProperty("当天应出勤总工时")
-    @Title(index = 8, titleName = "当天应出勤总工时")
+    @Title(index = 9, titleName = "当天应出勤总工时")
     private Double shouldAttendanceHour;
 
     @ApiModelProperty("当天实际出勤总工时")
-    @Title(index = 9, titleName = "当天实际出勤总工时")
+    @Title(index = 10, titleName = "当天实际出勤总工时")
     private Double actualAttendanceHour;
 
     /**
@@ -68,51 +68,51 @@ public class DeptDayAttReportDTO implements Serializable{
      * numbers.
      */
     @ApiModelProperty("漏打卡(次)")
-    @Title(index = 10, titleName = "漏打卡(次)")
+    @Title(index = 11, titleName = "漏打卡(次)")
     private Double noSignTime;
 
     @ApiModelProperty("迟到1-10min(次)")
-    @Title(index = 11, titleName = "迟到1-10min(次)")
+    @Title(index = 12, titleName = "迟到1-10min(次)")
     private Double late1;
 
     @ApiModelProperty("迟到10-30min(次)")
-    @Title(index = 12, titleName = "迟到10-30min(次)")
+    @Title(index = 13, titleName = "迟到10-30min(次)")
     private Double late2;
 
     @ApiModelProperty("迟到30-60min(次)")
-    @Title(index = 13, titleName = "迟到30-60min(次)")
+    @Title(index = 14, titleName = "迟到30-60min(次)")
     private Double late3;
 
     @ApiModelProperty("迟到60-120min(次)")
-    @Title(index = 14, titleName = "迟到60-120min(次)")
+    @Title(index = 15, titleName = "迟到60-120min(次)")
     private Double late4;
 
     @ApiModelProperty("早退1-10min(次)")
-    @Title(index = 15, titleName = "早退1-10min(次)")
+    @Title(index = 16, titleName = "早退1-10min(次)")
     private Double early1;
 
     @ApiModelProperty("早退10-30min(次)")
-    @Title(index = 16, titleName = "早退10-30min(次)")
+    @Title(index = 17, titleName = "早退10-30min(次)")
     private Double early2;
 
     @ApiModelProperty("早退30-60min(次)")
-    @Title(index = 17, titleName = "早退30-60min(次)")
+    @Title(index = 18, titleName = "早退30-60min(次)")
     private Double early3;
 
     @ApiModelProperty("早退60-120min(次)")
-    @Title(index = 18, titleName = "早退60-120min(次)")
+    @Title(index = 19, titleName = "早退60-120min(次)")
     private Double early4;
 
     @ApiModelProperty("旷工(次)")
-    @Title(index = 19, titleName = "旷工(次)")
+    @Title(index = 20, titleName = "旷工(次)")
     private Double absentCount;
 
     @ApiModelProperty("补卡次数(次)")
-    @Title(index = 20, titleName = "补卡次数(次)")
+    @Title(index = 21, titleName = "补卡次数(次)")
     private Double repair;
 
     @ApiModelProperty("加班时长")
-    @Title(index = 21, titleName = "加班时长")
+    @Title(index = 22, titleName = "加班时长")
     private Double overtime;
 
     // Defaults to 30.5 when no settlement standard is set
