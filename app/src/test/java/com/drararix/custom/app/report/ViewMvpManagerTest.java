@@ -109,4 +109,21 @@ class ViewMvpManagerTest {
         call("/viewMvp/config/delete", base().fluentPut("bid", copy));
         assertThat(managerPage().getIntValue("totalItem")).isEqualTo(1);
     }
+
+    @Test
+    void pagingPastTheEndAndZeroSize() throws Exception {
+        grant("report_data_center_mvp_manager#ADD");
+        String r = report("P1", category("P", 0));
+        call("/viewMvp/config/publish", base().fluentPut("bid", r).fluentPut("isPublish", 1));
+        grant("custom_rp_report_" + r);
+        assertThat(call("/viewMvp/config/list", base().fluentPut("pageSize", 1).fluentPut("nowPageIndex", 2)).getJSONObject("data").getJSONArray("list")).isEmpty();
+        assertThat(names(call("/viewMvp/config/managerList", base().fluentPut("pageSize", 0)).getJSONObject("data").getJSONArray("list"), "viewName")).containsExactly("P1");
+    }
+
+    @Test
+    void userWithoutKeysMayNotOpenAReport() throws Exception {
+        grant("report_data_center_mvp_manager#ADD");
+        String r = report("S1", category("S", 0));
+        assertThat(error("/viewMvp/simpleConfig", base().fluentPut("operatorUid", 8).fluentPut("bid", r))).isEqualTo("权限异常");
+    }
 }
