@@ -100,6 +100,24 @@ class DepSumTest {
     }
 
     @Test
+    void pageAfterTheLastIsEmpty() {
+        JSONObject page = call("/dep/sum/query", JSONObject.parseObject(request(uid)).fluentPut("nowPageIndex", 2).toJSONString()).getJSONObject("data");
+        assertThat(page.getIntValue("totalItem")).isEqualTo(2);
+        assertThat(page.getJSONArray("list")).isEmpty();
+    }
+
+    @Test
+    void fieldWithoutCycleCountsAtTheCycleEnd() {
+        jdbc.update("INSERT INTO ds_field_config (bid, cid, status, config_bid, show_name, field_type, decimal_size, carry_type, value_type, is_show, field_order)"
+                + " VALUES (?, ?, 0, ?, '在职2', 1, 0, 1, 2, 1, 4)", bid + "4", CID, bid);
+        jdbc.update("INSERT INTO ds_field_ext_config (bid, cid, status, config_bid, field_config_bid, source_bid, source_field_bid, expression_type, expression_value)"
+                + " VALUES (?, ?, 0, ?, ?, ?, ?, 1, '1')", bid + "E4", CID, bid, bid + "4", bid + "S", bid + "F");
+        for (Object o : call("/dep/sum/query", request(uid)).getJSONObject("data").getJSONArray("list")) {
+            assertThat(((JSONObject) o).getIntValue("在职2")).isEqualTo(((JSONObject) o).getIntValue("did") == d1 ? 2 : 1);
+        }
+    }
+
+    @Test
     void titleAndSearchForm() throws Exception {
         JSONArray titles = call("/dep/sum/listTitle", request(uid)).getJSONArray("data");
         assertThat(titles).extracting(t -> ((JSONObject) t).getString("titleName")).containsExactly("人数", "在职", "合计");
