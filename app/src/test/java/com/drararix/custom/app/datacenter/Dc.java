@@ -21,8 +21,8 @@ import org.springframework.test.util.ReflectionTestUtils;
 /** xxl-job triggers as the admin sends them. */
 final class Dc {
 
-    /** ExecutorBiz.run(TriggerParam) to the executor's port, then waits until the run has ended (idleBeat) and done holds. */
-    static void trigger(XxlJobExecutor executor, String handler, String param, BooleanSupplier done) throws Exception {
+    /** ExecutorBiz.run(TriggerParam) to the executor's port, then waits until the run has ended (idleBeat) and done holds; returns the run's log. */
+    static String trigger(XxlJobExecutor executor, String handler, String param, BooleanSupplier done) throws Exception {
         XxlRpcReferenceBean reference = new XxlRpcReferenceBean();
         reference.setClient(NettyHttpClient.class);
         reference.setSerializer(HessianSerializer.class);
@@ -46,5 +46,6 @@ final class Dc {
             Thread.sleep(100);
         }
         assertThat(ended.getAsBoolean()).isTrue();
+        return biz.log(trigger.getLogDateTime(), trigger.getLogId(), 1).getContent().getLogContent();
     }
 }

@@ -4,9 +4,11 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.drararix.custom.app.Api;
+import com.xxl.job.core.biz.model.ReturnT;
 import com.xxl.job.core.executor.XxlJobExecutor;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -93,6 +95,22 @@ class DimConfigTest {
         // switching a task needs its target table built (MetadataApi createTable, Doris DDL)
         assertThat(call("/dim/config/updateDimConfigEnable", Map.of("cid", cid, "bid", bid, "isEnable", 0)).getString("msg"))
                 .isEqualTo("数据表管理未建表,无法启用同步任务,请先前往数据表管理建表");
+    }
+
+    @Test
+    void syncJobFailsOnATaskItCannotSync() throws Exception {
+        jdbc.execute("CREATE DATABASE IF NOT EXISTS " + SCHEMA);
+        jdbc.execute("CREATE TABLE IF NOT EXISTS " + SCHEMA + ".emp_gone (bid VARCHAR(64) PRIMARY KEY, cid BIGINT)");
+        String bid = call("/dim/config/createOrUpdateDimConfig", Map.of("cid", cid,
+                "dimConfigRequest", Map.of("taskName", "离职", "taskCode", "gone" + cid, "taskType", "dwd", "instanceBid", INSTANCE, "isEnabled", 1),
+                "dimCopyEtlRequest", Map.of("sourceSchema", SCHEMA, "sourceTableName", "emp_gone", "targetTableName", "dwd_gone", "cidFilter", 1, "cidCol", "cid"))).getString("data");
+        // the task's target table definition is deleted in 数据表管理 while the task stays enabled
+        String tableBid = call("/report/center/listTableDef", Map.of("cid", cid, "tableName", "", "tableIdentify", "", "pageNo", 1, "pageSize", 10))
+                .getJSONObject("data").getJSONArray("list").getJSONObject(0).getString("bid");
+        assertThat(call("/report/center/batchDeleteTableDef", Map.of("cid", cid, "bidList", List.of(tableBid))).getBoolean("success")).isTrue();
+        String log = Dc.trigger(executor, "syncMetaConfigToRedisHandler", "", () -> true);
+        call("/dim/config/batchDeleteDimConfig", Map.of("cid", cid, "bid2Type", Map.of(bid, "dwd")));
+        assertThat(log).contains("bid = " + bid, "ReturnT [code=" + ReturnT.FAIL_CODE);
     }
 
     @Test
