@@ -693,7 +693,6 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
         }
         if (Argument.isNotEmpty(updateList)) {
             for (RpV2FilterConfigDO configDO : updateList) {
-                fid2bidMap.put(configDO.getFid(), configDO.getBid());
                 rpV2FilterConfigService.updateSelective(configDO);
             }
         }
