@@ -10,7 +10,7 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 
 /**
- * P0: the program starts against this machine's MariaDB and Redis and answers on its port; the
+ * The program starts against this machine's MariaDB and Redis and answers on its port; the
  * health endpoint reports UP only when both the database and Redis answer.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)

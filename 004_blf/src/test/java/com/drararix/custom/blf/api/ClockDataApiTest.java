@@ -27,7 +27,7 @@ import org.springframework.cloud.openfeign.support.SpringEncoder;
 import org.springframework.cloud.openfeign.support.SpringMvcContract;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
 
-/** Job L1: a ClockDataApi client built as Spring Cloud OpenFeign does, called against a loopback server. */
+/** A ClockDataApi client built as Spring Cloud OpenFeign does, called against a loopback server. */
 class ClockDataApiTest {
 
     @Test

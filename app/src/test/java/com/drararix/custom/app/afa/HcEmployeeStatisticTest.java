@@ -21,7 +21,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * A1 HC employee statistic: monthly head counts per department (mean of first and last day, from the
+ * HC employee statistic: monthly head counts per department (mean of first and last day, from the
  * custom-platform history through its Feign client), quarter and year means, a total row; the same as .xlsx.
  * A listening port is needed for the Feign call, so this runs in the context of ApplicationTest (random port).
  */

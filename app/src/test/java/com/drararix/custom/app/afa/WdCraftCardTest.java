@@ -17,7 +17,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * A5 craft card page (craft cards only, for an operator) and A6 the task sheets the daily handler makes of the
+ * Craft card page (craft cards only, for an operator) and the task sheets the daily handler makes of the
  * craft card workstages starting today.
  */
 @SpringBootTest

@@ -14,8 +14,8 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * A2 process schedule (a month of 冲压 days cycling the machine's specs, re-derived after an edited day) and
- * A4 ledger hooks (check, then save the ledger rows and the 压鼓 saturation of their schedule days).
+ * Process schedule (a month of 冲压 days cycling the machine's specs, re-derived after an edited day) and
+ * ledger hooks (check, then save the ledger rows and the 压鼓 saturation of their schedule days).
  */
 @SpringBootTest
 @AutoConfigureMockMvc

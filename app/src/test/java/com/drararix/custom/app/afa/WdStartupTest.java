@@ -14,7 +14,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-/** A7 start-up: the score and money configs are loaded from the config form of the company the code names. */
+/** Start-up: the score and money configs are loaded from the config form of the company the code names. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class WdStartupTest {

@@ -19,7 +19,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 
 /**
- * A3 workstage teams: a saved team gets its creator's personal group, a saved group takes effect this month,
+ * Workstage teams: a saved team gets its creator's personal group, a saved group takes effect this month,
  * and the monthly handler carries last month's groups over once.
  */
 @SpringBootTest

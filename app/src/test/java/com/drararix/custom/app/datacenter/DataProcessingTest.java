@@ -20,7 +20,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R18: a data processing model (base, field, filter config) pushed to Redis on enable, by the handler and on a groovy change message. */
+/** A data processing model (base, field, filter config) pushed to Redis on enable, by the handler and on a groovy change message. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class DataProcessingTest {

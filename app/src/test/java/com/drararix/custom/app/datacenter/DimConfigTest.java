@@ -20,7 +20,7 @@ import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R16: a DWD copy task from a table of the JDBC instance (this machine's MariaDB), its push to Redis and the two sync handlers. */
+/** A DWD copy task from a table of the JDBC instance (this machine's MariaDB), its push to Redis and the two sync handlers. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class DimConfigTest {

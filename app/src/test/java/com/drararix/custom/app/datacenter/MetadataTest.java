@@ -19,7 +19,7 @@ import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R15: table definitions through MetadataApi, the data-center metadata sync and the key-change push to Redis. */
+/** Table definitions through MetadataApi, the data-center metadata sync and the key-change push to Redis. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class MetadataTest {

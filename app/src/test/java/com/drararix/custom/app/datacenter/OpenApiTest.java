@@ -14,7 +14,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R22: the open API hands out the parsed processing models of a company, all enabled ones or one by bid. */
+/** The open API hands out the parsed processing models of a company, all enabled ones or one by bid. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class OpenApiTest {

@@ -19,7 +19,7 @@ import org.springframework.kafka.test.context.EmbeddedKafka;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * R19: the data center's job status messages on job-message-topic (an embedded broker, so this class has a
+ * The data center's job status messages on job-message-topic (an embedded broker, so this class has a
  * context of its own) move a recalculation task through running, paused and stopped; sent with KafkaService.
  */
 @SpringBootTest(properties = {"spring.kafka.bootstrap-servers=${spring.embedded.kafka.brokers}", "kafka.listen.auto.start=true",

@@ -18,7 +18,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R19: a recalculation task started on the data center, its progress from Redis and the progress handler. */
+/** A recalculation task started on the data center, its progress from Redis and the progress handler. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class RecalculateTest {

@@ -14,7 +14,7 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R17: row-to-column configs of a dimension task are saved, listed and soft-deleted. */
+/** Row-to-column configs of a dimension task are saved, listed and soft-deleted. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class RowTransferColTest {

@@ -24,7 +24,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * R9 dep-sum report: a local field (work unit table), an external count (employees on the job, counted once
+ * Dep-sum report: a local field (work unit table), an external count (employees on the job, counted once
  * each) and a groovy formula over both, per department the user may see; the same through the async export.
  */
 @SpringBootTest

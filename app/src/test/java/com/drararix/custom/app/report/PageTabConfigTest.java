@@ -14,7 +14,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R10 page tabs: a tab with its columns under a menu resource and a function privilege of the stand-ins. */
+/** Page tabs: a tab with its columns under a menu resource and a function privilege of the stand-ins. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class PageTabConfigTest {

@@ -14,7 +14,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R1 common options, R20 sys dict, R21 groovy API of the report center. */
+/** Common options, sys dict, groovy API of the report center. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class ReportCommonTest {

@@ -18,8 +18,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * R2 data sets, R4 the SQL editor, R5 report data by data set code (on the doris datasource, here this
- * machine's MariaDB) and R24 the refresh handler.
+ * Data sets, the SQL editor, report data by data set code (on the doris datasource, here this
+ * machine's MariaDB) and the refresh handler.
  */
 @SpringBootTest
 @AutoConfigureMockMvc

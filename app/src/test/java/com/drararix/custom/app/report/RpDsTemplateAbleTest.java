@@ -15,7 +15,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * R3 template data sets opened for a company: the auto-ready handler asks the program's own MetadataApi
+ * Template data sets opened for a company: the auto-ready handler asks the program's own MetadataApi
  * (Feign on loopback, so the server listens on a port) whether the company's tables are there, then
  * generates the company's copy.
  */

@@ -15,7 +15,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R12 MVP report designer: calculated fields with QLExpress formulas, the report's field config and variables. */
+/** MVP report designer: calculated fields with QLExpress formulas, the report's field config and variables. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class ViewMvpConfigTest {

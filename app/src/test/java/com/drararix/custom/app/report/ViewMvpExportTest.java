@@ -22,7 +22,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
- * R14 MVP runtime data through the async export custom_report_center_mvpexport: a dynamic SQL data set over a table
+ * MVP runtime data through the async export custom_report_center_mvpexport: a dynamic SQL data set over a table
  * of the company's data center, a detail report on two of its fields and a calculated field, written to a workbook.
  */
 @SpringBootTest

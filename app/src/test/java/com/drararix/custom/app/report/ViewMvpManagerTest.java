@@ -17,7 +17,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R11 MVP report categories and R13 the MVP report manager, for a fresh company each test. */
+/** MVP report categories and the MVP report manager, for a fresh company each test. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class ViewMvpManagerTest {

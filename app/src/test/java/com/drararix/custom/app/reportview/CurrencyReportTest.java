@@ -16,7 +16,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R8: the generic report of a high-search view over an SQL dataset on the company's warehouse schema: settings, titles, filtered sorted rows. */
+/** The generic report of a high-search view over an SQL dataset on the company's warehouse schema: settings, titles, filtered sorted rows. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class CurrencyReportTest {

@@ -17,7 +17,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
-/** R6: a report view over a dataset: base, fields, sort, a bar chart switched on and off, v2 init. */
+/** A report view over a dataset: base, fields, sort, a bar chart switched on and off, v2 init. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class ReportViewConfigTest {

@@ -15,7 +15,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 
-/** R7: the view search finds the company's online views, by code (init) or page by page (listSearch). */
+/** The view search finds the company's online views, by code (init) or page by page (listSearch). */
 @SpringBootTest
 @AutoConfigureMockMvc
 class ReportViewSearchTest {

@@ -16,7 +16,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
-/** R23: the free-report template and global settings are kept per report, one row each. */
+/** The free-report template and global settings are kept per report, one row each. */
 @SpringBootTest
 @AutoConfigureMockMvc
 class RpFdConfigTest {

@@ -6,7 +6,7 @@ import feign.Feign;
 import org.junit.jupiter.api.Test;
 import org.springframework.cloud.openfeign.support.SpringMvcContract;
 
-/** Job L1: the export clients, whose methods take the servlet response beside the body, can be built. */
+/** The export clients, whose methods take the servlet response beside the body, can be built. */
 class ReportApiContractTest {
 
     @Test
