@@ -254,7 +254,7 @@ public class WDLedgerService {
                 // Each row is a deep copy made through serialization, so setting its per-process
                 // fields cannot change baseLedger or any other row. This requires LedgerDO to be
                 // serializable.
-                LedgerDO ledgerDO = (LedgerDO) ObjectUtil.cloneByStream(baseLedger);
+                LedgerDO ledgerDO = ObjectUtil.cloneByStream(baseLedger);
                 ledgerDO.setParentBid(processScheduleDO.getBid());
                 ledgerDO.setWorkstageType("冲压");
                 ledgerDO.setScheduleDate(processScheduleDO.getScheduleDate());
@@ -275,7 +275,7 @@ public class WDLedgerService {
                         .collect(Collectors.toList());
                 log.info("压鼓 排序 {}", JsonUtil.toJson(processScheduleDOList));
                 for (ProcessScheduleDO processScheduleDO : processScheduleDOList) {
-                    LedgerDO ledgerDO = (LedgerDO) ObjectUtil.cloneByStream(baseLedger);
+                    LedgerDO ledgerDO = ObjectUtil.cloneByStream(baseLedger);
                     ledgerDO.setParentBid(processScheduleDO.getBid());
                     ledgerDO.setWorkstageType("压鼓");
                     ledgerDO.setScheduleDate(processScheduleDO.getScheduleDate());
@@ -296,7 +296,7 @@ public class WDLedgerService {
                         .sorted(Comparator.comparing(ProcessScheduleDO::getScheduleDate))
                         .collect(Collectors.toList());
                 for (ProcessScheduleDO processScheduleDO : processScheduleDOList) {
-                    LedgerDO ledgerDO = (LedgerDO) ObjectUtil.cloneByStream(baseLedger);
+                    LedgerDO ledgerDO = ObjectUtil.cloneByStream(baseLedger);
                     ledgerDO.setParentBid(processScheduleDO.getBid());
                     ledgerDO.setWorkstageType("固溶");
                     // 固溶的 固溶工序

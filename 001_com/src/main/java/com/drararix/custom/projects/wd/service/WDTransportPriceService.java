@@ -210,7 +210,7 @@ public class WDTransportPriceService {
             QueryRequest request = QueryRequest.instance(WebUser.getCurrentUser().getCid()).setCategoryId(KUAIDI_CATEGORT_ID).select(selectField).where(new Criteria());
             request.setMasterDb(true);
             Response<List<Map<String, Object>>> response = sharedDataBootApi.listV2(request);
-            List<Map<String, Object>> list = (List<Map<String, Object>>) response.getData();
+            List<Map<String, Object>> list = response.getData();
             log.error("getProvinceArea kuaidi {}", JsonUtil.toJson(list));
             if (CollUtil.isNotEmpty(list)) {
                 list.forEach(s -> {
@@ -235,7 +235,7 @@ public class WDTransportPriceService {
             QueryRequest request = QueryRequest.instance(WebUser.getCurrentUser().getCid()).setCategoryId(PEIZAI_CATEGORT_ID).select(selectFields.toArray(new String[0])).where(criteria);
             request.setMasterDb(true);
             Response<List<Map<String, Object>>> response = sharedDataBootApi.listV2(request);
-            List<Map<String, Object>> list = (List<Map<String, Object>>) response.getData();
+            List<Map<String, Object>> list = response.getData();
             log.error("getProvinceArea peizai{}", JsonUtil.toJson(list));
             if (CollUtil.isNotEmpty(list)) {
                 if (StrUtil.isNotEmpty(provinceAreaReq.getProvince())) {
@@ -292,7 +292,7 @@ public class WDTransportPriceService {
         QueryRequest request = QueryRequest.instance(WebUser.getCurrentUser().getCid()).setCategoryId(KUAIDI_CATEGORT_ID).select(selectField).where(criteria);
         request.setMasterDb(true);
         Response<List<Map<String, Object>>> response = sharedDataBootApi.listV2(request);
-        List<Map<String, Object>> list = (List<Map<String, Object>>) response.getData();
+        List<Map<String, Object>> list = response.getData();
         log.info("calKuaiDiPrice list {}", JsonUtil.toJson(list));
         // Pricing needs exactly one config row for the province. Zero or several rows fall through
         // to the error response.
@@ -342,7 +342,7 @@ public class WDTransportPriceService {
                 .select(selectField).where(criteria);
         request.setMasterDb(true);
         Response<List<Map<String, Object>>> response = sharedDataBootApi.listV2(request);
-        List<Map<String, Object>> list = (List<Map<String, Object>>) response.getData();
+        List<Map<String, Object>> list = response.getData();
         log.info("calPeiZaiPrice list {}", JsonUtil.toJson(list));
         if (CollUtil.isNotEmpty(list) && list.size() == 1) {
             // The tier column is chosen by weight/1000, which the log below labels as tons. For
@@ -537,7 +537,7 @@ public class WDTransportPriceService {
         request.setOrderBy(OrderBy.orderby(CriteriaItem.key("gmt_modified").desc()));
         request.setMasterDb(true);
         Response<List<Map<String, Object>>> response = sharedDataBootApi.listV2(request);
-        List<Map<String, Object>> list = (List<Map<String, Object>>) response.getData();
+        List<Map<String, Object>> list = response.getData();
         log.error("getTransportInfoBid list {}", list.size());
         // The lookup returns "" both when nothing matches and when several rows share the
         // transport number.
@@ -557,7 +557,7 @@ public class WDTransportPriceService {
         QueryRequest request = QueryRequest.instance(WebUser.getCurrentUser().getCid()).setCategoryId(TRANSPORT_DETAIL_CATEGORT_ID).select(selectFields).where(criteria);
         request.setMasterDb(true);
         Response<List<Map<String, Object>>> response = sharedDataBootApi.listV2(request);
-        List<Map<String, Object>> list = (List<Map<String, Object>>) response.getData();
+        List<Map<String, Object>> list = response.getData();
         log.error("getBidByJobNo jobNoList {} list {}", JsonUtil.toJson(jobNoList), list.size());
         Map<String, String> map = new HashedMap();
         if (CollUtil.isNotEmpty(list)) {

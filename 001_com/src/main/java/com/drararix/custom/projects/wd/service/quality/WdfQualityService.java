@@ -170,7 +170,7 @@ public class WdfQualityService {
         // querySimpleCraft, setCraftData, queryQaDetail) only find cards with this status_1.
         craftCommonDO.setStatus_1(CraftStatusTypeEnum.QUALITY.getValue());
 
-        QualityDTO editDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);
+        QualityDTO editDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);
 
         if(craftCommonDO.getChShowDown() != null){
             if(editDto.getChShowDown().intValue() == 0){
@@ -792,7 +792,7 @@ public class WdfQualityService {
         // 		将工艺卡的信息和质保单的信息拼装在一起,返给前台
         //复制工艺卡内容
         CraftCommonDO craftCommonDO = cardList.get(0);
-        QualityDTO editDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
+        QualityDTO editDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
         //复制质保单内容
         copyQuality(qa, editDto);
         // The merged DTO's own id and bid are cleared. The record identities travel in craftBid,
@@ -876,7 +876,7 @@ public class WdfQualityService {
 		}
 		//保存工艺卡
 		qualityDto.resetReportText();
-		CraftCommonDO craftCommonDO = (CraftCommonDO) DataHandleUtil.copyBean(qualityDto, CraftCommonDO.class);
+		CraftCommonDO craftCommonDO = DataHandleUtil.copyBean(qualityDto, CraftCommonDO.class);
 		// If the caller passes no cid, the one carried on the DTO is used.
 		if(cid == null){
 			cid = craftCommonDO.getCid();
@@ -985,7 +985,7 @@ public class WdfQualityService {
                     if(dto.getCid() == null){
                         dto.setCid(cid);
                     }
-                    QualityResultDO result = (QualityResultDO) DataHandleUtil.copyBean(dto,QualityResultDO.class);
+                    QualityResultDO result = DataHandleUtil.copyBean(dto,QualityResultDO.class);
                     // A result row keeps its own quality_id if it already has one. Otherwise it
                     // gets qaId.
                     if(result.getQuality_id() == null){
@@ -1350,7 +1350,7 @@ public class WdfQualityService {
         }
         CraftCommonDO craftCommonDO = cardList.get(0);
 
-        QualityDTO qulityDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
+        QualityDTO qulityDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
 
         copyQuality(qa, qulityDto);
         //转化新ch
@@ -1781,7 +1781,7 @@ public class WdfQualityService {
 			if(craftCommonDO == null){
 				return qrData;
 			}
-			QualityDTO qulityDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
+			QualityDTO qulityDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
 			copyQuality(qa, qulityDto);
 
 			qulityDto.setShape(BusinessUtil.transferOldChToNew(qulityDto.getShape(),qulityDto.getLengthUp()
@@ -1852,7 +1852,7 @@ public class WdfQualityService {
         if(craftCommonDO == null){
             return new HashMap<>();
         }
-        QualityDTO qulityDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
+        QualityDTO qulityDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
         copyQuality(qa, qulityDto);
 
         //转化新ch
@@ -2052,7 +2052,7 @@ public class WdfQualityService {
             return new HashMap<>();
         }
 
-        QualityDTO qulityDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
+        QualityDTO qulityDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
 
         copyQuality(qa, qulityDto);
         //转化新ch
@@ -2241,7 +2241,7 @@ public class WdfQualityService {
         if(craftCommonDO == null){
             return resultList;
         }
-        QualityDTO qulityDto = (QualityDTO)DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
+        QualityDTO qulityDto = DataHandleUtil.copyBean(craftCommonDO, QualityDTO.class);//工艺卡dto的内容转到质保单中
         copyQuality(qa, qulityDto);
 
         //转化新ch

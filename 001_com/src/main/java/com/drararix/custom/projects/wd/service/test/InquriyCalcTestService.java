@@ -455,14 +455,14 @@ public class InquriyCalcTestService {
         if (allChucang != 0 && kehuSaleJinE != null && kehuSaleJinE > 0) {
             // Example: customer amount 2500, other 100, mould 100, factory total 2200 gives 2300 /
             // 2200 = 1.045.
-            kehuSaleBilv = (float) (kehuSaleJinE - allQita - allMoju) / allChucang;
+            kehuSaleBilv = (kehuSaleJinE - allQita - allMoju) / allChucang;
         }
         Float xiaoshoudedian = null;
         if (allShiji != 0 && kehuSaleJinE != null && kehuSaleJinE > 0) {
             /**
              *  （客户售价   - 实际售价）/ 实际售价
              */
-            xiaoshoudedian = (float) (kehuSaleJinE - allShiji) / allShiji;
+            xiaoshoudedian = (kehuSaleJinE - allShiji) / allShiji;
         }
         contractDO.setLowerratio(ratioall);
         contractDO.setKehuSaleBilv(kehuSaleBilv + "");
