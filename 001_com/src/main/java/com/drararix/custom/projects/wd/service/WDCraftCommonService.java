@@ -1074,11 +1074,10 @@ public class WDCraftCommonService {
         Criteria criteria = new Criteria();
         criteria.add(CriteriaItem.key("orderNo").eq(orderNo));
         criteria.add(CriteriaItem.key("orderNoIndex").eq(orderNoIndex));
-        String[] fields = craft_fields;
 
         List<Map<String, Object>> mapList = sharedDataComponent.queryData(cid,
                 WDCategoryIdCons.WDF_CRAFTCOMMON_ID,
-                fields,
+                craft_fields,
                 criteria);
         if (CollUtil.isNotEmpty(mapList)) {
             WDCraftCommonDto wdCraftCommonDto = wdfContractService.getContractByNo(cid, orderNo, orderNoIndex);

@@ -601,8 +601,7 @@ public class WDTransportPriceService {
             for (String fieldName : fieldNames) {
                 // Bean property names are sent as underscore field codes, for example "saleNo"
                 // becomes "sale_no".
-                String s = caseLowerUnderscore(fieldName);
-                form.addField(s, map.get(fieldName));
+                form.addField(caseLowerUnderscore(fieldName), map.get(fieldName));
             }
             request.setForm(form);
             requestList.add(request);

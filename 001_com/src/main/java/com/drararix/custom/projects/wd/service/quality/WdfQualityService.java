@@ -2141,9 +2141,8 @@ public class WdfQualityService {
                 // For THA and THB both values are 10% of diaUp, so 1000 gives 100. Other shapes
                 // print "/".
                 Float v1F = qulityDto.getDiaUp() * 0.1f;
-                Float v2F = v1F;
                 v1 = FloatUtil.floatText(v1F);
-                v2 = FloatUtil.floatText(v2F);
+                v2 = FloatUtil.floatText(v1F);
             }else{
                 v1 = "/";
                 v2 = "/";
