@@ -84,7 +84,7 @@ public class WdfInquiryService extends BaseService<WdfInquiryDao, WdfInquiryDO> 
     @Autowired
     private WdfPriceSpecDao wdfPriceSpecDao;
     @Autowired
-    private WdfContractSpecDao wdfContractSpecDO;
+    private WdfContractSpecDao wdfContractSpecDao;
     @Autowired
     private WdfQuotedpriceSpecDao wdfQuotedpriceSpecDao;
     @Autowired
@@ -392,7 +392,7 @@ public class WdfInquiryService extends BaseService<WdfInquiryDao, WdfInquiryDO> 
         Map<String, List<WdfContractSpecDO>> InquiryMapContractSpecMap = null;
         Map<String, List<WdfQuotedpriceSpecDO>> ContractMapQuotedPriceSpecMap = null;
         if (Argument.isNotEmpty(inquirySpecBidList)) {
-            List<WdfContractSpecDO> wdfContractSpecDOS = wdfContractSpecDO.listInInquirySpecBid(cid, inquirySpecBidList);
+            List<WdfContractSpecDO> wdfContractSpecDOS = wdfContractSpecDao.listInInquirySpecBid(cid, inquirySpecBidList);
             if (Argument.isNotEmpty(wdfContractSpecDOS)) {
                 InquiryMapContractSpecMap = wdfContractSpecDOS.stream()
                         .collect(Collectors.groupingBy(WdfContractSpecDO::getInquirySpecBid));
@@ -560,7 +560,7 @@ public class WdfInquiryService extends BaseService<WdfInquiryDao, WdfInquiryDO> 
             return Response.error(StatusCode.DATA_NO_EXISTS);
         }
         // A detail already referenced by a contract spec cannot be deleted.
-        List<WdfContractSpecDO> wdfContractSpecDOS = wdfContractSpecDO.listInInquirySpecBid(req.getCid(),Lists.newArrayList(specDO.getBid()));
+        List<WdfContractSpecDO> wdfContractSpecDOS = wdfContractSpecDao.listInInquirySpecBid(req.getCid(),Lists.newArrayList(specDO.getBid()));
         if (Argument.isNotEmpty(wdfContractSpecDOS)){
             return Response.error("已存在合同");
         }
