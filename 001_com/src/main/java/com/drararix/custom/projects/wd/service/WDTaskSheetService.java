@@ -844,8 +844,8 @@ public class WDTaskSheetService {
         headTabMap.put("code", "notFinish");
         headTabMap.put("name", "未完成");
         // This counts tasks that do have a group_code.
-        Integer notAllocationSize = CollUtil.isEmpty(wdTaskSheetDOS) ? 0 : wdTaskSheetDOS.stream().filter(s -> StrUtil.isNotEmpty(s.getGroupCode())).collect(Collectors.toList()).size();
-        headTabMap.put("count", notAllocationSize);
+        Integer notFinishSize = CollUtil.isEmpty(wdTaskSheetDOS) ? 0 : wdTaskSheetDOS.stream().filter(s -> StrUtil.isNotEmpty(s.getGroupCode())).collect(Collectors.toList()).size();
+        headTabMap.put("count", notFinishSize);
         Map<String, String> butttonMap = new HashMap<>(2);
         butttonMap.put("code", "batchFinish");
         butttonMap.put("name", "批量完成");
