@@ -486,7 +486,7 @@ public class WDCraftCommonService {
      * changes nothing.
      */
     public Response saveGroove(Long cid, Long craftId, List<GrooveDO> grooveDOList) {
-        List<GrooveDO> existGrooveList = grooveService.queryData(cid, craftId,null,null,null,0);
+        List<GrooveDO> existGrooveList = grooveService.queryData(cid, craftId,null,null,null,CraftStatusTypeEnum.CRAFT_CARD_GROOVE.getValue());
         Map<Integer, String> map = new HashMap<>();
         if (CollUtil.isNotEmpty(existGrooveList)) {
             // Maps each position to its existing bid. If two grooves share a position, the later
@@ -495,7 +495,7 @@ public class WDCraftCommonService {
         }
         if (CollUtil.isNotEmpty(grooveDOList)) {
             for (GrooveDO grooveDO : grooveDOList) {
-                grooveDO.setStatus_1(0);
+                grooveDO.setStatus_1(CraftStatusTypeEnum.CRAFT_CARD_GROOVE.getValue());
                 grooveDO.setCraftCommon_id(craftId);
                 // Reusing the bid for the same position makes the save apply to that groove.
                 // Positions with no match get a null bid.
@@ -524,7 +524,7 @@ public class WDCraftCommonService {
      */
     public Response generateGrooveImage(Long cid, Long craftCardId) {
         List<GrooveDO> grooveDOList = grooveService.queryData(cid, craftCardId,
-                null, null, null,0);
+                null, null, null,CraftStatusTypeEnum.CRAFT_CARD_GROOVE.getValue());
         if (CollUtil.isNotEmpty(grooveDOList)) {
             for (GrooveDO grooveDO : grooveDOList) {
                 // Grooves whose state starts with "upload" keep their uploaded image.
@@ -791,7 +791,7 @@ public class WDCraftCommonService {
         // The bid is generated up front so the saved row can be read back by it to get its id.
         // Image and groove generation need that id.
         wdCraftCommonDto.setBid(bid);
-        wdCraftCommonDto.setStatus_1(1);
+        wdCraftCommonDto.setStatus_1(CraftStatusTypeEnum.CRAFT_CARD.getValue());
         Map<String, Object> dataMap = beanToMap(wdCraftCommonDto);
         dataMap.put("state", 0);
         dataMap.put("gmt_createrDate", LocalDate.now());
@@ -808,7 +808,7 @@ public class WDCraftCommonService {
         CraftCommonDO queryCraft = new CraftCommonDO();
         queryCraft.setCid(cid);
         queryCraft.setBid(bid);
-        queryCraft.setStatus_1(1);
+        queryCraft.setStatus_1(CraftStatusTypeEnum.CRAFT_CARD.getValue());
         List<WDCraftCommonDto> wdCraftCommonDtos = queryCraftCommonBy(queryCraft);
         // Relies on the save having succeeded. If nothing is found, the list is null and this
         // throws.
@@ -1013,7 +1013,7 @@ public class WDCraftCommonService {
         CraftCommonDO craftCommonDO = new CraftCommonDO();
         craftCommonDO.setBid(bid);
         craftCommonDO.setJobNo(request.getJobNo());
-        craftCommonDO.setStatus_1(1);
+        craftCommonDO.setStatus_1(CraftStatusTypeEnum.CRAFT_CARD.getValue());
 
         List<WDCraftCommonDto> craftCommonDtos = queryCraftCommonBy(craftCommonDO);
         log.info("queryDetail craftCommonDtos {}", JsonUtil.toJson(craftCommonDtos));
