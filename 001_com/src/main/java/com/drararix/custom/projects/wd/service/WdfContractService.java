@@ -1274,7 +1274,7 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
             throw new BizException(StatusCode.DATA_NO_EXISTS);
         }
         // Only a contract with status exactly 1 passes; null or any other status throws.
-        if (dbContract.getContractStatus() == null || dbContract.getContractStatus().shortValue() != 1) {
+        if (dbContract.getContractStatus() == null || dbContract.getContractStatus().shortValue() != BaseDataEnum.ContractEnum.CONFIRM.getCode()) {
             log.error("合同处于未确认状态 contractNo:{} sn:{}", contractNo, sn);
             throw new BizException("合同处于未确认状态");
         }
