@@ -796,7 +796,7 @@ public class InquriyCalcTestService {
         ch2eng(spec);
         CalculateCondition cc = new CalculateCondition();
         cc.setAjax(true);
-        cc.setAskType(101);
+        cc.setAskType(CalculateCondition.QUOTATION);
         // BeanUtils.copyProperties copies every property with a matching name from spec, so ratio,
         // biZhong and category are saved here and put back after the copy.
         Float ratio = paramModelMapping.getRatio();
@@ -1445,7 +1445,7 @@ public class InquriyCalcTestService {
     public InquirySpecDTO isStandard(InquirySpecDTO spec, CalculateInfo process) {
         // RT is preset before a full calculation with askType 100.
         spec.setAwpTanshangReq("RT");
-        spec = calculateInquirySpecDO(spec, process, 100);
+        spec = calculateInquirySpecDO(spec, process, CalculateCondition.INQUIRY);
         return spec;
     }
 
@@ -2067,7 +2067,7 @@ public class InquriyCalcTestService {
         // askType 101 is set by calculate4Ajax. There a product is standard only when it has no
         // weld. Other calls force RT when there is a weld and still count the product as standard.
         if (cc != null
-                && cc.getAskType() == 101) {
+                && cc.getAskType() == CalculateCondition.QUOTATION) {
 
             return weldLength == 0;
         } else {
