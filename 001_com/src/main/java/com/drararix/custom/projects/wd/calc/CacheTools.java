@@ -168,7 +168,7 @@ public class CacheTools {
     	key+=param.getZhiJing()+"_"+param.getBiHou();
     	// A cached false is returned just like true, so a negative answer sticks until the entry
     	// expires.
-    	Boolean value=(Boolean)redisClient.get(REDIS_KEY+key,Boolean.class);
+    	Boolean value=redisClient.get(REDIS_KEY+key,Boolean.class);
         if (value!=null){
                    return value.booleanValue();
         }
@@ -210,7 +210,7 @@ public class CacheTools {
     	String key=param.getGangZhong()+shape+param.getJiaGongFangFa();
     	key+=param.isWaiJing()+param.getGangZhongZhongLei()+param.getMaterial();
     	key+=param.getZhiJing()+"_"+param.getBiHou();
-        Float value=(Float)redisClient.get(REDIS_KEY+key,Float.class);
+        Float value=redisClient.get(REDIS_KEY+key,Float.class);
         if (value!=null){
             return value.floatValue();
         }

@@ -244,7 +244,7 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
             list.add("原始数据: D=" + paramModel.getZhiJing() + ", L=" + ZhiBian4General + ", t=" + paramModel.getBiHou() + ", a=" + paramModel.getBiZhong());
             list.add(", 形状=" + paramModel.getXingZhuang() + "<br>");
             list.add("因为形状为" + paramModel.getXingZhuang() + "的重量 = 下料 * 下料 * PI / 4 * 壁厚 (t) * 比重(a), ");
-            list.add("所以 下料 * 下料 * PI / 4 * t * a = " + xiaLiao + " * " + xiaLiao + " * " + paramModel.getPI() + " / " + (int) 4 + " * " + paramModel.getBiHou() + " * " + paramModel.getBiZhong() + " = " + result);
+            list.add("所以 下料 * 下料 * PI / 4 * t * a = " + xiaLiao + " * " + xiaLiao + " * " + paramModel.getPI() + " / " + 4 + " * " + paramModel.getBiHou() + " * " + paramModel.getBiZhong() + " = " + result);
             return CalcUtil.convertToStr(list);
         }
 

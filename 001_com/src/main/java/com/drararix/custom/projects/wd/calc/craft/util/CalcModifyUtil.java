@@ -1671,7 +1671,7 @@ public class CalcModifyUtil {
         float zhiBian = paramModel.getZhiBian();
         float daR = paramModel.getDaR();
         float xiaoR = paramModel.getXiaoR();
-        double result = (double) (0.03490666666666667 * (bdH12().val(paramModel) * daR + (90 - bdH12().val(paramModel)) * xiaoR) + 3.1416 * biHou / 2 + 2 * zhiBian);
+        double result = 0.03490666666666667 * (bdH12().val(paramModel) * daR + (90 - bdH12().val(paramModel)) * xiaoR) + 3.1416 * biHou / 2 + 2 * zhiBian;
         return (float) result;
     }
 
