@@ -119,8 +119,7 @@ public class ConfigContext extends ConfigInfo {
             // is returned.
             XStream.setupDefaultSecurity(xStream);
             xStream.allowTypes(new Class[]{ConfigInfo.class, YunshufeiPrice.class,WastePrice.class,ReChuliPrice.class,ShapeRatio.class,Utilization.class});
-            Object result = xStream.fromXML(xml);
-            return (ConfigInfo)result;
+            return (ConfigInfo) xStream.fromXML(xml);
         }catch (Exception e){
             e.printStackTrace();
             return null;

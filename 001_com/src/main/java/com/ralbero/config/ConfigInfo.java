@@ -111,8 +111,7 @@ public class ConfigInfo {
         String formMethod = paramModel.getJiaGongFangFa();
         float diaUp = paramModel.getZhiJing();
         String steelType = paramModel.getGangZhong();
-        boolean b = shape != null && formMethod != null;
-        if (!b) {
+        if (shape == null || formMethod == null) {
             return -1.0F;
         }
         List<ShapeRatio> shapeRatios = config.getShapeRatioList();

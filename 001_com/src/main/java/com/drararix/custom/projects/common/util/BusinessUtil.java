@@ -652,9 +652,8 @@ public class BusinessUtil {
         if (ccdo == null) {
             return null;
         }
-        float tmp = getWeldLength(ccdo.getShape(), ccdo.getWeldLength(), ccdo.getWeld1(), ccdo.getWeld2(), ccdo.getBd(),
+        return getWeldLength(ccdo.getShape(), ccdo.getWeldLength(), ccdo.getWeld1(), ccdo.getWeld2(), ccdo.getBd(),
             ccdo.getWeldType());
-        return tmp;
     }
 
     /**

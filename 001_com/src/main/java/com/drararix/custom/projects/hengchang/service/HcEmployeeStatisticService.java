@@ -430,14 +430,13 @@ public class HcEmployeeStatisticService {
         // Adds each first-day count into the last-day map. A did present on only one of the two
         // days keeps that single count, so after halving it counts as about half.
         firstNums.forEach((key, value) -> {
-            Integer integer = finalLastNums.merge(key, value, Integer::sum);
+            finalLastNums.merge(key, value, Integer::sum);
         });
 
         Map<Integer, Integer> finalFirstNums = new HashMap<>();
         lastNums.forEach((key, value) -> {
             // Half-up rounding: first 10 and last 13 give 23, halved 11.5, stored as 12.
-            BigDecimal b = new BigDecimal(value).divide(new BigDecimal(2), 0, BigDecimal.ROUND_HALF_UP);
-            finalFirstNums.put(key, b.intValue());
+            finalFirstNums.put(key, new BigDecimal(value).divide(new BigDecimal(2), 0, BigDecimal.ROUND_HALF_UP).intValue());
         });
         return finalFirstNums;
     }

@@ -45,8 +45,7 @@ public class CalculateInfo {
             // the UTF-8 URL-encoded form, so "a b" becomes "a+b".
             this.errorMsg = errorInfo;
             try {
-                String s = URLEncoder.encode(errorInfo, "utf-8");
-                this.errorMsg = s;
+                this.errorMsg = URLEncoder.encode(errorInfo, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

@@ -666,8 +666,7 @@ public class InquriyCalc {
             } else {
                 String xiaoshoudanjia = contractSpec.getXiaoshoudanjia();
                 if (xiaoshoudanjia != null && guwenfeiRatio != null) {
-                    Float tmp = Float.valueOf(xiaoshoudanjia) * guwenfeiRatio;
-                    return tmp;
+                    return Float.valueOf(xiaoshoudanjia) * guwenfeiRatio;
                 } else {
                     return 0f;
                 }
