@@ -938,7 +938,7 @@ public class InquriyCalc {
             ch2eng(spec);
             CalculateCondition cc = new CalculateCondition();
             cc.setAjax(true);
-            cc.setAskType(101);
+            cc.setAskType(CalculateCondition.QUOTATION);
 
             ParamModelMapping paramModelMapping = new ParamModelMapping();
             BeanUtils.copyProperties(spec, paramModelMapping);
@@ -1657,7 +1657,7 @@ public class InquriyCalc {
     public InquirySpecDTO isStandard(InquirySpecDTO spec, CalculateInfo process) {
         // Standard inquiries are set to RT inspection before the full run.
         spec.setAwpTanshangReq("RT");
-        spec = calculateInquirySpecDO(spec, process, 100);
+        spec = calculateInquirySpecDO(spec, process, CalculateCondition.INQUIRY);
         return spec;
     }
 
@@ -2259,7 +2259,7 @@ public class InquriyCalc {
                 if (isStandard && !"rt".equalsIgnoreCase(rtType)) {
                     CalcResult cr = calcTools.calculate(pm);
                     float weldLength = calcTools.calcWeldLengthByDB(pm.getGangZhong(), pm.getZhiJing(), cr.getbD());
-                    if (cc != null && cc.getAskType() == 101) {
+                    if (cc != null && cc.getAskType() == CalculateCondition.QUOTATION) {
                         isStandard = weldLength == 0;
                     } else if (weldLength != 0) {
                         is.setAwpTanshangReq("RT");
