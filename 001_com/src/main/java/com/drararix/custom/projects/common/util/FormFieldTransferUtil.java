@@ -1389,18 +1389,18 @@ public class FormFieldTransferUtil {
      * or taken from the annotation's property. A missing key sets the field to null, which throws
      * IllegalArgumentException for primitive fields, and that exception is not caught.
      */
-    public static <T> T map2Bean(Map<String, Object> source, Class<T> instance) {
+    public static <T> T map2Bean(Map<String, Object> source, Class<T> clazz) {
         try {
-            T object = instance.newInstance();
+            T object = clazz.newInstance();
             Field[] fields = object.getClass().getDeclaredFields();
             for (Field field : fields) {
                 field.setAccessible(true);
-                FieldAnnotation fieldName = field.getAnnotation(FieldAnnotation.class);
-                if (fieldName != null && fieldName.ignore()) {
+                FieldAnnotation annotation = field.getAnnotation(FieldAnnotation.class);
+                if (annotation != null && annotation.ignore()) {
                     continue;
                 }
-                if (fieldName != null && StringUtils.isNotBlank(fieldName.property())) {
-                    field.set(object, source.get(fieldName.property()));
+                if (annotation != null && StringUtils.isNotBlank(annotation.property())) {
+                    field.set(object, source.get(annotation.property()));
                 } else {
                     field.set(object, source.get(field.getName()));
                 }
@@ -1420,19 +1420,19 @@ public class FormFieldTransferUtil {
      * Declared fields only, matched by snake_case name. Values other than Integer and Long are set
      * unconverted, so their type must already fit the field.
      */
-    public static <T> T resultMap2Bean(Map<String, Result> source, Class<T> instance) {
+    public static <T> T resultMap2Bean(Map<String, Result> source, Class<T> clazz) {
         try {
-            T object = instance.newInstance();
+            T object = clazz.newInstance();
             Field[] fields = object.getClass().getDeclaredFields();
             for (Field field : fields) {
                 field.setAccessible(true);
-                FieldAnnotation fieldName = field.getAnnotation(FieldAnnotation.class);
+                FieldAnnotation annotation = field.getAnnotation(FieldAnnotation.class);
                 Class<?> type = field.getType();
-                if (fieldName != null && fieldName.ignore()) {
+                if (annotation != null && annotation.ignore()) {
                     continue;
                 }
-                if (fieldName != null && StringUtils.isNotBlank(fieldName.property())) {
-                    String key = caseLowerUnderscore(fieldName.property());
+                if (annotation != null && StringUtils.isNotBlank(annotation.property())) {
+                    String key = caseLowerUnderscore(annotation.property());
                     Result result = source.get(key);
                     if (Argument.isNotNull(result)) {
                         field.set(object, _parseType(field, result.getValue()));
