@@ -85,7 +85,7 @@ public class HcEmployeeStatisticService {
         page.setPageSize(request.getPageSize());
         Long cid = request.getCid();
         Year year = null;
-        List<Integer> socialSecurityDids = Lists.newArrayList();
+        List<Integer> selectedDids = Lists.newArrayList();
         String privilegeKey = null;
         //获取筛选的值
         SearchRequest searchRequest = request.getSearchRequest();
@@ -124,10 +124,10 @@ public class HcEmployeeStatisticService {
                         for (ChooserDep dep : deptList) {
                             // Selected departments and their child dids are all kept, so filtering
                             // by a parent also includes its sub-departments.
-                            socialSecurityDids.add(dep.getDid());
+                            selectedDids.add(dep.getDid());
                             List<Integer> childDids = dep.getChildDids();
                             if (Argument.isNotEmpty(childDids)) {
-                                socialSecurityDids.addAll(childDids);
+                                selectedDids.addAll(childDids);
                             }
                         }
                     }
@@ -155,8 +155,8 @@ public class HcEmployeeStatisticService {
             rangeList = rangeList.stream().collect(Collectors.collectingAndThen(
                     Collectors.toCollection(() -> new TreeSet<>(Comparator.comparing(HisDepSimpleInfo::getDid))), ArrayList::new));
             //有查询条件
-            if (Argument.isNotEmpty(socialSecurityDids)) {
-                rangeList = rangeList.stream().filter(pe -> find1(pe.getDid(), socialSecurityDids) > -1).collect(Collectors.toList());
+            if (Argument.isNotEmpty(selectedDids)) {
+                rangeList = rangeList.stream().filter(pe -> find1(pe.getDid(), selectedDids) > -1).collect(Collectors.toList());
             }
             // Totals are computed before slicing, so they reflect all filtered departments, not
             // just this page.
@@ -212,13 +212,13 @@ public class HcEmployeeStatisticService {
         return page;
     }
 
-    //计算List<Integer>中是否包含playerId,若有返回索引值，若没有返回-1
-    public int find1(Integer playerId, List<Integer> socialSecurityDids) {
+    //计算List<Integer>中是否包含did,若有返回索引值，若没有返回-1
+    public int find1(Integer did, List<Integer> selectedDids) {
         // Linear scan, run once per department, so the cost grows with the product of both list
         // sizes.
         int res = -1;
-        for (int i = 0; i < socialSecurityDids.size(); i++) {
-            if (socialSecurityDids.get(i).equals(playerId)) {
+        for (int i = 0; i < selectedDids.size(); i++) {
+            if (selectedDids.get(i).equals(did)) {
                 res = i;
                 break;
             }
@@ -433,12 +433,12 @@ public class HcEmployeeStatisticService {
             finalLastNums.merge(key, value, Integer::sum);
         });
 
-        Map<Integer, Integer> finalFirstNums = new HashMap<>();
+        Map<Integer, Integer> averageNums = new HashMap<>();
         lastNums.forEach((key, value) -> {
             // Half-up rounding: first 10 and last 13 give 23, halved 11.5, stored as 12.
-            finalFirstNums.put(key, new BigDecimal(value).divide(new BigDecimal(2), 0, BigDecimal.ROUND_HALF_UP).intValue());
+            averageNums.put(key, new BigDecimal(value).divide(new BigDecimal(2), 0, BigDecimal.ROUND_HALF_UP).intValue());
         });
-        return finalFirstNums;
+        return averageNums;
     }
 
     public Map<Integer, Integer> postApi(HistoryDeptRequest historyDeptRequest) {
