@@ -258,11 +258,11 @@ public class WDViewTools {
 		record.setCategory(param.getGangZhongZhongLei());
 		List<MaterialDTO> materialList = materialService.list(record);
 		if(materialList!=null&&materialList.size()>0){
-			MaterialDTO mao = materialList.get(0);
-			param.setGangZhong(mao.getSteelType());
-			param.setGangZhongZhongLei(mao.getCategory());
-			param.setBiZhong(mao.getGravity());
-			param.setRatio(mao.getRatio());
+			MaterialDTO material = materialList.get(0);
+			param.setGangZhong(material.getSteelType());
+			param.setGangZhongZhongLei(material.getCategory());
+			param.setBiZhong(material.getGravity());
+			param.setRatio(material.getRatio());
 		}
 	}
 

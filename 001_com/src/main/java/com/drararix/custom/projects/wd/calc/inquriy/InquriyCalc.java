@@ -927,8 +927,8 @@ public class InquriyCalc {
                     List<MaterialDTO> materialList = wdMaterialService.list(record);
 
                     if (materialList != null && materialList.size() > 0) {
-                        MaterialDTO mao = materialList.get(0);
-                        spec.setCategory(mao.getCategory());
+                        MaterialDTO material = materialList.get(0);
+                        spec.setCategory(material.getCategory());
 
                     }
                 }
