@@ -33,8 +33,8 @@ public class ShapeEHB extends BaseShape implements ProcessShape,
 		paramModel.setJiaGongFangFa("冷冲压");
 		paramModel.setMaterial("304");
 
-		ShapeEHB shapeEHA = new ShapeEHB(paramModel);
-		Number bd = shapeEHA.getXiaLiao(paramModel);
+		ShapeEHB shapeEHB = new ShapeEHB(paramModel);
+		Number bd = shapeEHB.getXiaLiao(paramModel);
 		System.out.println("bd=" + bd);
 	}
 

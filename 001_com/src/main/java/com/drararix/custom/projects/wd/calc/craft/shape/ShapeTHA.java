@@ -98,8 +98,8 @@ public class ShapeTHA extends ShapeDHB {
 		paramModel.setBiHou(28f);
 		paramModel.setJiaGongFangFa("冷冲压");
 		paramModel.setMaterial("Q235B");
-		ShapeTHA shapeEHA = new ShapeTHA(paramModel);
-		Number xiaLiao = shapeEHA.getXiaLiao(paramModel);
+		ShapeTHA shapeTHA = new ShapeTHA(paramModel);
+		Number xiaLiao = shapeTHA.getXiaLiao(paramModel);
 		System.out.println("bd=" + xiaLiao);
 
 	}

@@ -29,8 +29,8 @@ public class ShapeTHB extends ShapeTHA {
         paramModel.setBiHou(5f);
         paramModel.setJiaGongFangFa("冷旋压(帽子)");
         paramModel.setMaterial("304");
-        ShapeTHB shapeEHA = new ShapeTHB(paramModel);
-        Number xiaLiao = shapeEHA.getXiaLiao(paramModel);
+        ShapeTHB shapeTHB = new ShapeTHB(paramModel);
+        Number xiaLiao = shapeTHB.getXiaLiao(paramModel);
         System.out.println("bd="+xiaLiao);
     }
 
