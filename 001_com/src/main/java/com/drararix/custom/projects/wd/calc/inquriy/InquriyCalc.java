@@ -206,11 +206,11 @@ public class InquriyCalc {
         return StringUtils.isNotEmpty(f)?Float.valueOf(f):defaultValue;
     }
 
-    public Float getJianjianTejian(ContractLowcostShowDetailReq tmp, WdfContractSpecDO oldContractSpecDO){
+    public Float getJianjianTejian(ContractLowcostShowDetailReq detail, WdfContractSpecDO oldContractSpecDO){
         // Returns null rather than 0 when the two parts add up to zero, so callers can tell "no
         // charge" from a charge.
-        float a1 =  tmp.getAoJijianjianchaCharge()!=null?Float.valueOf(tmp.getAoJijianjianchaCharge()):0;
-        float a2 =  getFujiaTejianFeiyong(tmp,oldContractSpecDO)!=null?getFujiaTejianFeiyong(tmp,oldContractSpecDO):0;
+        float a1 =  detail.getAoJijianjianchaCharge()!=null?Float.valueOf(detail.getAoJijianjianchaCharge()):0;
+        float a2 =  getFujiaTejianFeiyong(detail,oldContractSpecDO)!=null?getFujiaTejianFeiyong(detail,oldContractSpecDO):0;
         float a = a1+a2;
         return a!=0?a:null;
     }
@@ -218,39 +218,39 @@ public class InquriyCalc {
     /**
      * Ao特检费用
      */
-    public Float getFujiaTejianFeiyong(ContractLowcostShowDetailReq tmp,WdfContractSpecDO oldContractSpecDO) {
+    public Float getFujiaTejianFeiyong(ContractLowcostShowDetailReq detail,WdfContractSpecDO oldContractSpecDO) {
         float sum = 0;
         Float v = (float) 0;
         // A charge of -1 is a flag value and is left out of the sum.
-        if (tmp.getAoASMECharge() != null) {
-            v = Float.valueOf(tmp.getAoASMECharge());
+        if (detail.getAoASMECharge() != null) {
+            v = Float.valueOf(detail.getAoASMECharge());
             if (v != -1) {
                 sum += v;
             }
         }
         Float v1 = (float) 0;
-        if (tmp.getAoQitajianchaCharge() != null && (v1 = Float.valueOf(tmp.getAoQitajianchaCharge())) != -1) {
+        if (detail.getAoQitajianchaCharge() != null && (v1 = Float.valueOf(detail.getAoQitajianchaCharge())) != -1) {
             sum += v1;
         }
         // Null rather than 0 when nothing was added.
         return sum != 0 ? sum : null;
     }
 
-    public  Float getShiyanFeiyong(ContractLowcostShowDetailReq tmp,WdfContractSpecDO contractSpecDO){
+    public  Float getShiyanFeiyong(ContractLowcostShowDetailReq detail,WdfContractSpecDO contractSpecDO){
         float sum = 0;
         Float ambs = (float)0;
-        if (tmp.getAoMobanshibanshiyanCharge()!=null) {
-            ambs = Float.valueOf(tmp.getAoMobanshibanshiyanCharge());
+        if (detail.getAoMobanshibanshiyanCharge()!=null) {
+            ambs = Float.valueOf(detail.getAoMobanshibanshiyanCharge());
             if(ambs!=-1){
                 sum+=ambs;
             }
         }
         Float v = (float) 0;
-        if (tmp.getAoHanjieshibanshiyanCharge()!=null && (v = Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()))!=-1) {
+        if (detail.getAoHanjieshibanshiyanCharge()!=null && (v = Float.valueOf(detail.getAoHanjieshibanshiyanCharge()))!=-1) {
             sum+=v;
         }
         Float v1 = (float) 0;
-        if (tmp.getAoQitashiyanCharge()!=null && (v1 = Float.valueOf(tmp.getAoQitashiyanCharge()))!=-1) {
+        if (detail.getAoQitashiyanCharge()!=null && (v1 = Float.valueOf(detail.getAoQitashiyanCharge()))!=-1) {
             sum+=v1;
         }
         return sum!=0?sum:null;
@@ -677,19 +677,19 @@ public class InquriyCalc {
      * Null for a line without a bid. Otherwise the sum of the listed charges, each counted as 0
      * when null.
      */
-    public  Float getQita1_7(ContractLowcostShowDetailReq tmp){
-        if (StringUtils.isEmpty(tmp.getBid())) {
+    public  Float getQita1_7(ContractLowcostShowDetailReq detail){
+        if (StringUtils.isEmpty(detail.getBid())) {
             return null;
         } else {
             float a1 =  0;
-            float a2 =  tmp.getAwpQitaCharge()!=null?Float.valueOf(tmp.getAwpQitaCharge()):0;
-            float a3 =  tmp.getSwpGongzhuangCharge()!=null?Float.valueOf(tmp.getSwpGongzhuangCharge()):0;
-            float a4 =  tmp.getSwpBaozhuangCharge()!=null?Float.valueOf(tmp.getSwpBaozhuangCharge()):0;
-            float a5 =  tmp.getSwpBiaomianjinghuCharge()!=null?Float.valueOf(tmp.getSwpBiaomianjinghuCharge()):0;
-            float a6= getTebieQitaFeiyong(tmp)!=null?getTebieQitaFeiyong(tmp):0;
-            float a7 =  tmp.getAoQitafujiaCharge()!=null?Float.valueOf(tmp.getAoQitafujiaCharge()):0;
-            float a8 =  tmp.getAoHanjieshibanshiyanCharge()!=null?Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()):0;
-            float a9 =  tmp.getAoMobanshibanshiyanCharge()!=null?Float.valueOf(tmp.getAoMobanshibanshiyanCharge()):0;
+            float a2 =  detail.getAwpQitaCharge()!=null?Float.valueOf(detail.getAwpQitaCharge()):0;
+            float a3 =  detail.getSwpGongzhuangCharge()!=null?Float.valueOf(detail.getSwpGongzhuangCharge()):0;
+            float a4 =  detail.getSwpBaozhuangCharge()!=null?Float.valueOf(detail.getSwpBaozhuangCharge()):0;
+            float a5 =  detail.getSwpBiaomianjinghuCharge()!=null?Float.valueOf(detail.getSwpBiaomianjinghuCharge()):0;
+            float a6= getTebieQitaFeiyong(detail)!=null?getTebieQitaFeiyong(detail):0;
+            float a7 =  detail.getAoQitafujiaCharge()!=null?Float.valueOf(detail.getAoQitafujiaCharge()):0;
+            float a8 =  detail.getAoHanjieshibanshiyanCharge()!=null?Float.valueOf(detail.getAoHanjieshibanshiyanCharge()):0;
+            float a9 =  detail.getAoMobanshibanshiyanCharge()!=null?Float.valueOf(detail.getAoMobanshibanshiyanCharge()):0;
             float a10 =  0;
             float a = a1+a2+a3+a4+a5+a6+a7+a8+a9+a10;
             return a;
@@ -699,14 +699,14 @@ public class InquriyCalc {
     /**
      * Charges of -1 are left out. Returns null when the sum is zero.
      */
-    public Float getTebieQitaFeiyong(ContractLowcostShowDetailReq tmp) {
+    public Float getTebieQitaFeiyong(ContractLowcostShowDetailReq detail) {
         float sum =0;
 
-        if(tmp.getSwpQitaCharge()!=null && Float.valueOf(tmp.getSwpQitaCharge())!=-1){
-            sum+=Float.valueOf(tmp.getSwpQitaCharge());
+        if(detail.getSwpQitaCharge()!=null && Float.valueOf(detail.getSwpQitaCharge())!=-1){
+            sum+=Float.valueOf(detail.getSwpQitaCharge());
         }
-        if(tmp.getSwpTiemoCharge()!=null && Float.valueOf(tmp.getSwpTiemoCharge())!=-1){
-            sum+=Float.valueOf(tmp.getSwpTiemoCharge());
+        if(detail.getSwpTiemoCharge()!=null && Float.valueOf(detail.getSwpTiemoCharge())!=-1){
+            sum+=Float.valueOf(detail.getSwpTiemoCharge());
         }
         return sum!=0?sum:null;
     }
