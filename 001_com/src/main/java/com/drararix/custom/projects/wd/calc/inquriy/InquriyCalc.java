@@ -1271,11 +1271,11 @@ public class InquriyCalc {
                 is.setWeight(chWeight);
             } else {
                 // For non-CH shapes the weight comes from the blank diameter.
-                float fujiafei = yuanpianxialiao(is.getCid(), pm, is.getBd(), process);
-                if (is.getWeight() != null && is.getWeight() > 0 && !wdViewTools.floatText(is.getWeight()).equals(fujiafei)) {
-                    fujiafei = is.getWeight();
+                float weight = yuanpianxialiao(is.getCid(), pm, is.getBd(), process);
+                if (is.getWeight() != null && is.getWeight() > 0 && !wdViewTools.floatText(is.getWeight()).equals(weight)) {
+                    weight = is.getWeight();
                 }
-                is.setWeight(fujiafei);
+                is.setWeight(weight);
             }
         }
         if (is.isWeightCal() && weightTmp > 0) {
@@ -1284,39 +1284,39 @@ public class InquriyCalc {
         // Weld length is rebuilt only when it is null or negative. Outside a full run, only the
         // flags -1 and -3 trigger it.
         if ((isall || ((is.getHanfengLength() != null) && (is.getHanfengLength() == -1 || is.getHanfengLength() == -3))) && (is.getHanfengLength() == null || is.getHanfengLength() < 0)) {
-            float fujiafei = tianshangLength(is, pm, process);
-            is.setHanfengLength(fujiafei);
+            float hanfengLength = tianshangLength(is, pm, process);
+            is.setHanfengLength(hanfengLength);
         }
         // Incoming material gets no utilization or material cost, and both keep whatever values
         // they had.
         if ((isall || (is.getUtilizationValue() == -1)) && !isLailiao(is)) {
-            float fujiafei = calculateUtilization(is, config, pm.getGangZhong(), process);
-            is.setUtilization(fujiafei);
+            float utilization = calculateUtilization(is, config, pm.getGangZhong(), process);
+            is.setUtilization(utilization);
         }
         if ((isall || is.getCailiaochengbenPrice() == -1 || is.getCailiaochengbenPrice() == -3) && !isLailiao(is)) {
-            float fujiafei = cailiaochengben(is, config, pm, process, isall, cc);
-            is.setCailiaochengbenPrice(fujiafei);
+            float cailiaochengbenPrice = cailiaochengben(is, config, pm, process, isall, cc);
+            is.setCailiaochengbenPrice(cailiaochengbenPrice);
         }
         if (isall || (is.getJiagongchengbenPrice() == -1) || (is.getJiagongchengbenPrice() == -3)) {
-            float fujiafei = jiagongchengben(is, config, pm, is.getWeight(), process);
-            is.setJiagongchengbenPrice(fujiafei);
+            float jiagongchengbenPrice = jiagongchengben(is, config, pm, is.getWeight(), process);
+            is.setJiagongchengbenPrice(jiagongchengbenPrice);
         }
         if (isall || (is.getTianjiagongxuPrice() == -1) || (is.getTianjiagongxuPrice() == -2) || (is.getTianjiagongxuPrice() == -3)) {
             // -2 only sums the stored charges. -1, -3 and full runs reprice heat treatment, NDT,
             // polishing and the difficulty fee.
             if (is.getTianjiagongxuPrice() != null && is.getTianjiagongxuPrice() == -2) {
-                float fujiafei = tianjiagongbenfei(is);
-                is.setTianjiagongxuPrice(fujiafei);
+                float tianjiagongxuPrice = tianjiagongbenfei(is);
+                is.setTianjiagongxuPrice(tianjiagongxuPrice);
             } else {
-                float fujiafei = tianjiagongbenfei(is, config, process);
-                is.setTianjiagongxuPrice(fujiafei);
+                float tianjiagongxuPrice = tianjiagongbenfei(is, config, process);
+                is.setTianjiagongxuPrice(tianjiagongxuPrice);
             }
         }
 
         // Only -1 triggers a rebuild here, so -3 leaves the previous special-process fee in place.
         if (isall || is.getTebiegongbenPrice() == -1) {
-            float fujiafei = tebiegongxufei(is,process);
-            is.setTebiegongbenPrice(fujiafei);
+            float tebiegongbenPrice = tebiegongxufei(is,process);
+            is.setTebiegongbenPrice(tebiegongbenPrice);
         }
         if (isall || ((is.getFujiafeiPrice() == -1) || (is.getFujiafeiPrice() == -2))) {
             // -2 keeps the stored inspection charge. Every other trigger recalculates it.
