@@ -101,37 +101,37 @@ public class PhChemicalUtil {
         dataRtMap.put("iqi", iqiDtoList);
 
         List<NameValueDto> sourceDtoList = new ArrayList<>();
-        for (String iqi : scourTypeList) {
+        for (String scourType : scourTypeList) {
             dto = new NameValueDto();
-            dto.setValue(iqi);
-            dto.setName(iqi);
+            dto.setValue(scourType);
+            dto.setName(scourType);
             sourceDtoList.add(dto);
         }
         dataRtMap.put("scourType", sourceDtoList);
 
         List<NameValueDto> acceptDtoList = new ArrayList<>();
-        for (String iqi : acceptLevelList) {
+        for (String acceptLevel : acceptLevelList) {
             dto = new NameValueDto();
-            dto.setValue(iqi);
-            dto.setName(iqi);
+            dto.setValue(acceptLevel);
+            dto.setName(acceptLevel);
             acceptDtoList.add(dto);
         }
         dataRtMap.put("acceptLevel", acceptDtoList);
 
         List<NameValueDto> percentScaleDtoList = new ArrayList<>();
-        for (String iqi : percentScaleList) {
+        for (String percentScale : percentScaleList) {
             dto = new NameValueDto();
-            dto.setValue(iqi);
-            dto.setName(iqi);
+            dto.setValue(percentScale);
+            dto.setName(percentScale);
             percentScaleDtoList.add(dto);
         }
         dataRtMap.put("percentScale", percentScaleDtoList);
 
         List<NameValueDto> temperatureDtoList = new ArrayList<>();
-        for (String iqi : temperatureList) {
+        for (String temperature : temperatureList) {
             dto = new NameValueDto();
-            dto.setValue(iqi);
-            dto.setName(iqi);
+            dto.setValue(temperature);
+            dto.setName(temperature);
             temperatureDtoList.add(dto);
         }
         dataRtMap.put("temperature", temperatureDtoList);
