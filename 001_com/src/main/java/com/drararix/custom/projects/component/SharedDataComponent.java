@@ -148,8 +148,7 @@ public class SharedDataComponent {
             }
             Set<String> fieldNames = map.keySet();
             for (String fieldName : fieldNames) {
-                String s = CaseFormatUtil.caseLowerUnderscore(fieldName);
-                form.addField(s, map.get(fieldName));
+                form.addField(CaseFormatUtil.caseLowerUnderscore(fieldName), map.get(fieldName));
             }
             request.setForm(form);
             requestList.add(request);

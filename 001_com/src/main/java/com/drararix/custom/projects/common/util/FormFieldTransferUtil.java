@@ -584,8 +584,7 @@ public class FormFieldTransferUtil {
             for (int i = 0; i < objects.length; i++) {
                 Object object = objects[i];
                 if (object != null) {
-                    String s = JSONObject.toJSONString(object);
-                    Map<String, Object> map = JSONObject.parseObject(s, Map.class);
+                    Map<String, Object> map = JSONObject.parseObject(JSONObject.toJSONString(object), Map.class);
                     allFieldMap.putAll(map);
                 }
             }
