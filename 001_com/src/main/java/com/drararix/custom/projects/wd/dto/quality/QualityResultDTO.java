@@ -43,8 +43,7 @@ public class QualityResultDTO extends QualityResultDO {
             setD4(0.0f);
         }
 
-        float tmp = (getD1()+getD2()+getD3()+getD4())/4;
-        return tmp;
+        return (getD1()+getD2()+getD3()+getD4())/4;
     }
 
 
@@ -72,8 +71,7 @@ public class QualityResultDTO extends QualityResultDO {
      * Float.
      */
     public Float getLabel(float dia, Float d){
-        String tp = FloatUtil.floatDeciamlOneText(d==null ? dia : dia + d);
-        return Float.parseFloat(tp);
+        return Float.parseFloat(FloatUtil.floatDeciamlOneText(d==null ? dia : dia + d));
     }
 
     private String outwardQualityEn;
