@@ -631,8 +631,7 @@ public class ProductionUtil {
 
         private int getNum() {
             int amount = 0;
-            List<WDTaskSheetDO> ccdoList = realList;
-            for (WDTaskSheetDO ccdo : ccdoList) {
+            for (WDTaskSheetDO ccdo : realList) {
                 if ("碳素钢".equals(ccdo.getMaterialMain())) {
                 }
             }
