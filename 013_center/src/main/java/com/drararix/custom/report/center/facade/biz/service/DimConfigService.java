@@ -88,11 +88,11 @@ public class DimConfigService extends BaseService<RpDimTaskDao, RpDimTaskDO> {
      * 更新或新增下发任务项
      */
     public RpDimTaskDO createOrUpdateDimTask(DimConfigBO dimConfigBO) {
-        RpDimTaskDO dimTaskDO = (RpDimTaskDO) ConvertUtils.convert(dimConfigBO, RpDimTaskDO::new);
+        RpDimTaskDO dimTaskDO = ConvertUtils.convert(dimConfigBO, RpDimTaskDO::new);
         RpDimTaskDO rpDimTaskDO;
         //新增还是修改根据有无bid
         if (!StringUtils.isEmpty(dimTaskDO.getBid())) {
-            rpDimTaskDO = (RpDimTaskDO) this.updateSelective(dimTaskDO);
+            rpDimTaskDO = this.updateSelective(dimTaskDO);
         } else {
             final Integer isEnabled = dimTaskDO.getIsEnabled();
             // New tasks default to isEnabled 0 when the caller gives none.
@@ -101,7 +101,7 @@ public class DimConfigService extends BaseService<RpDimTaskDao, RpDimTaskDO> {
             }
             // Status is always set on create, whatever the input carries.
             dimTaskDO.setStatus(StatusEnum.ENABLE.getValue());
-            rpDimTaskDO = (RpDimTaskDO) this.createSelective(dimTaskDO);
+            rpDimTaskDO = this.createSelective(dimTaskDO);
         }
         return rpDimTaskDO;
     }

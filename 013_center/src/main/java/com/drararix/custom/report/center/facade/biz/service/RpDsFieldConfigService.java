@@ -315,7 +315,7 @@ public class RpDsFieldConfigService extends BaseService<RpDsFieldConfigDao, RpDs
     public void copyFieldConfig(Long sourceCid, Long targetCid, String oldConfigBid, String newConfigBid) {
         log.info("====== oldConfigBid:{},start copy field ======", oldConfigBid);
         // 校验源数据集是否存在
-        RpDsConfigDO rpDsConfigDO = (RpDsConfigDO) this.rpDsConfigService.findByBid(sourceCid, oldConfigBid);
+        RpDsConfigDO rpDsConfigDO = this.rpDsConfigService.findByBid(sourceCid, oldConfigBid);
         if (rpDsConfigDO == null) {
             throw new BizException(String.format("cid=%s,当前数据集bid=%s不存在", sourceCid, oldConfigBid));
         }

@@ -202,7 +202,7 @@ public class RpVConfigService {
      * @return
      */
     public String createConfig(RpVConfigBO rpVConfigBO) {
-        RpVConfigDO rpVConfigDO = (RpVConfigDO) ConvertUtils.convert(rpVConfigBO, RpVConfigDO::new);
+        RpVConfigDO rpVConfigDO = ConvertUtils.convert(rpVConfigBO, RpVConfigDO::new);
         // A bid supplied by the caller is kept, so a caller can know the bid before the insert.
         // Only a blank bid gets a generated one.
         if (Argument.isBlank(rpVConfigBO.getBid())) {
@@ -265,7 +265,7 @@ public class RpVConfigService {
      * @param rpVConfigBO
      */
     public void updateConfig(RpVConfigBO rpVConfigBO) {
-        RpVConfigDO rpVConfigDO = (RpVConfigDO) ConvertUtils.convert(rpVConfigBO, RpVConfigDO::new);
+        RpVConfigDO rpVConfigDO = ConvertUtils.convert(rpVConfigBO, RpVConfigDO::new);
         // Only non-null properties are written, so a BO holding just cid, bid and one flag changes
         // only that flag.
         rpVConfigDao.updateByBidSelective(rpVConfigDO);
@@ -331,12 +331,12 @@ public class RpVConfigService {
         List<RpVSearchConfigDO> searchConfigDOlist = rpVSearchConfigService.getSearchConfigByConfigBids(cid, configBids);
 
         List<RpVConfigBO> configBOList = configDOList.stream().map(configDO -> {
-            RpVConfigBO configBO = (RpVConfigBO) ConvertUtils.convert(configDO, RpVConfigBO::new);
+            RpVConfigBO configBO = ConvertUtils.convert(configDO, RpVConfigBO::new);
             for (RpVSearchConfigDO searchConfigDO : searchConfigDOlist) {
                 // Configs are paired with search configs by vBid, and the first match wins. A
                 // config without a search config gets no resource changes.
                 if (Argument.isNotBlank(configBO.getBid()) && Argument.isNotBlank(searchConfigDO.getVBid()) && configBO.getBid().equals(searchConfigDO.getVBid())) {
-                    RpVSearchConfigBO searchConfigBO = (RpVSearchConfigBO) ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
+                    RpVSearchConfigBO searchConfigBO = ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
                     configBO.setRpVSearchConfigBO(searchConfigBO);
                     break;
                 }
@@ -379,10 +379,10 @@ public class RpVConfigService {
         List<RpVConfigDO> configDOList = this.getConfigByBids(cid, configBids);
         List<RpVSearchConfigDO> searchConfigDOlist = rpVSearchConfigService.getSearchConfigByConfigBids(cid, configBids);
         List<RpVConfigBO> configBOList = configDOList.stream().map(configDO -> {
-            RpVConfigBO configBO = (RpVConfigBO) ConvertUtils.convert(configDO, RpVConfigBO::new);
+            RpVConfigBO configBO = ConvertUtils.convert(configDO, RpVConfigBO::new);
             for (RpVSearchConfigDO searchConfigDO : searchConfigDOlist) {
                 if (Argument.isNotBlank(configBO.getBid()) && Argument.isNotBlank(searchConfigDO.getVBid()) && configBO.getBid().equals(searchConfigDO.getVBid())) {
-                    RpVSearchConfigBO searchConfigBO = (RpVSearchConfigBO) ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
+                    RpVSearchConfigBO searchConfigBO = ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
                     configBO.setRpVSearchConfigBO(searchConfigBO);
                     break;
                 }
@@ -417,10 +417,10 @@ public class RpVConfigService {
         List<RpVConfigDO> configDOList = this.getConfigByBids(cid, configBids);
         List<RpVSearchConfigDO> searchConfigDOlist = rpVSearchConfigService.getSearchConfigByConfigBids(cid, configBids);
         List<RpVConfigBO> configBOList = configDOList.stream().map(configDO -> {
-            RpVConfigBO configBO = (RpVConfigBO) ConvertUtils.convert(configDO, RpVConfigBO::new);
+            RpVConfigBO configBO = ConvertUtils.convert(configDO, RpVConfigBO::new);
             for (RpVSearchConfigDO searchConfigDO : searchConfigDOlist) {
                 if (Argument.isNotBlank(configBO.getBid()) && Argument.isNotBlank(searchConfigDO.getVBid()) && configBO.getBid().equals(searchConfigDO.getVBid())) {
-                    RpVSearchConfigBO searchConfigBO = (RpVSearchConfigBO) ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
+                    RpVSearchConfigBO searchConfigBO = ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
                     configBO.setRpVSearchConfigBO(searchConfigBO);
                     break;
                 }
@@ -473,10 +473,10 @@ public class RpVConfigService {
         List<RpVConfigDO> configDOList = this.getConfigByBids(cid, configBids);
         List<RpVSearchConfigDO> searchConfigDOlist = rpVSearchConfigService.getSearchConfigByConfigBids(cid, configBids);
         List<RpVConfigBO> configBOList = configDOList.stream().map(configDO -> {
-            RpVConfigBO configBO = (RpVConfigBO) ConvertUtils.convert(configDO, RpVConfigBO::new);
+            RpVConfigBO configBO = ConvertUtils.convert(configDO, RpVConfigBO::new);
             for (RpVSearchConfigDO searchConfigDO : searchConfigDOlist) {
                 if (Argument.isNotBlank(configBO.getBid()) && Argument.isNotBlank(searchConfigDO.getVBid()) && configBO.getBid().equals(searchConfigDO.getVBid())) {
-                    RpVSearchConfigBO searchConfigBO = (RpVSearchConfigBO) ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
+                    RpVSearchConfigBO searchConfigBO = ConvertUtils.convert(searchConfigDO, RpVSearchConfigBO::new);
                     configBO.setRpVSearchConfigBO(searchConfigBO);
                     break;
                 }

@@ -391,7 +391,7 @@ public class TableDefConfigService {
         rpDcTableDefDO.setHasCreated(0);
 
         // 表对象持久化
-        RpDcTableDefDO copyTab = (RpDcTableDefDO) tableConfigService.createSelective(rpDcTableDefDO);
+        RpDcTableDefDO copyTab = tableConfigService.createSelective(rpDcTableDefDO);
 
         if (Argument.isNull(copyTab)) {
             throw new BizException(SearchStatusCode.COPY_FAILED);

@@ -97,7 +97,7 @@ public class FieldConfigService extends BaseService<RpDpFieldConfigDao, RpDpFiel
      * 创建字段转换配置
      */
     public boolean insert(FieldConfAddReq request) {
-        RpDpFieldConfigDO dpFieldConfigDO = (RpDpFieldConfigDO) ConvertUtils.convert(request, RpDpFieldConfigDO::new);
+        RpDpFieldConfigDO dpFieldConfigDO = ConvertUtils.convert(request, RpDpFieldConfigDO::new);
         // Enum fields are stored as their codes, and a null enum stays null in the row.
         dpFieldConfigDO.setCarryType(request.getCarryType() == null ? null : request.getCarryType().getCode());
         dpFieldConfigDO.setValueType(request.getValueType() == null ? null : request.getValueType().getCode());
