@@ -106,23 +106,23 @@ public class WorkUnitHisV2Handler extends BaseSingleTableCommonDSqlHandler {
      * Select clause built entirely by the base class from the column list above.
      */
     @SplicingSqlPoint(scene = DSqlSceneEnum.SELECT)
-    public String selectHandler(String who, DSqlSceneEnum scene, Map<String, Object> context, Map<String, Object> param) throws Exception {
-        return super.defaultSelectHandler(who, scene, context, param);
+    public String selectHandler(String code, DSqlSceneEnum scene, Map<String, Object> param, Map<String, Object> env) throws Exception {
+        return super.defaultSelectHandler(code, scene, param, env);
     }
 
     /**
      * Join clause built entirely by the base class from the template above.
      */
     @SplicingSqlPoint(scene = DSqlSceneEnum.JOIN)
-    public String joinHandler(String who, DSqlSceneEnum scene, Map<String, Object> context, Map<String, Object> param) throws Exception {
-        return super.defaultJoinHandler(who, scene, context, param);
+    public String joinHandler(String code, DSqlSceneEnum scene, Map<String, Object> param, Map<String, Object> env) throws Exception {
+        return super.defaultJoinHandler(code, scene, param, env);
     }
 
     @RefreshFieldPoint
-    public void refreshFieldHandler(RpDsConfigBO rpDsConfigBO, String who) throws Exception {
+    public void refreshFieldHandler(RpDsConfigBO rpDsConfigBO, String code) throws Exception {
         // The log line runs only if the refresh returns without throwing, so it records successes
         // only.
-        super.defaultRefreshField(rpDsConfigBO, who);
-        log.info("【动态字段刷新】cid:{},dataSetBid:{},code:{}成功", rpDsConfigBO.getCid(), rpDsConfigBO.getBid(), who);
+        super.defaultRefreshField(rpDsConfigBO, code);
+        log.info("【动态字段刷新】cid:{},dataSetBid:{},code:{}成功", rpDsConfigBO.getCid(), rpDsConfigBO.getBid(), code);
     }
 }

@@ -49,19 +49,19 @@ public class WorkingHistoryHandler extends BaseSingleTableCommonDSqlHandler {
     }
 
     @SplicingSqlPoint(scene = DSqlSceneEnum.SELECT)
-    public String selectHandler(String who, DSqlSceneEnum scene, Map<String, Object> context, Map<String, Object> param) throws Exception {
-        return super.defaultSelectHandler(who, scene, context, param);
+    public String selectHandler(String code, DSqlSceneEnum scene, Map<String, Object> param, Map<String, Object> env) throws Exception {
+        return super.defaultSelectHandler(code, scene, param, env);
     }
 
     @SplicingSqlPoint(scene = DSqlSceneEnum.JOIN)
-    public String joinHandler(String who, DSqlSceneEnum scene, Map<String, Object> context, Map<String, Object> param) throws Exception {
-        return super.defaultJoinHandler(who, scene, context, param);
+    public String joinHandler(String code, DSqlSceneEnum scene, Map<String, Object> param, Map<String, Object> env) throws Exception {
+        return super.defaultJoinHandler(code, scene, param, env);
     }
 
     @RefreshFieldPoint
-    public void refreshFieldHandler(RpDsConfigBO rpDsConfigBO, String who) throws Exception {
+    public void refreshFieldHandler(RpDsConfigBO rpDsConfigBO, String code) throws Exception {
         // Logged only after the refresh returns without throwing.
-        super.defaultRefreshField(rpDsConfigBO, who);
-        log.info("【动态字段刷新】cid:{},dataSetBid:{},code:{}成功", rpDsConfigBO.getCid(), rpDsConfigBO.getBid(), who);
+        super.defaultRefreshField(rpDsConfigBO, code);
+        log.info("【动态字段刷新】cid:{},dataSetBid:{},code:{}成功", rpDsConfigBO.getCid(), rpDsConfigBO.getBid(), code);
     }
 }
