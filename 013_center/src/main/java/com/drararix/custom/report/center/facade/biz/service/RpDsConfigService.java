@@ -9,6 +9,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.core.dao.service.BaseService;
 import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.dao.RpDsConfigDao;
 import com.drararix.custom.report.center.dal.model.RpDsConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDsFieldConfigDO;
@@ -95,7 +96,7 @@ public class RpDsConfigService extends BaseService<RpDsConfigDao, RpDsConfigDO> 
         // here before any fallback.
         RpDsConfigBO rpDsConfigBO = get(cid, bid);
         if (null == rpDsConfigBO) {
-            return this.get(55559999L, bid);
+            return this.get(TemplateCompanyCons.cid, bid);
         }
         return rpDsConfigBO;
     }
@@ -270,7 +271,7 @@ public class RpDsConfigService extends BaseService<RpDsConfigDao, RpDsConfigDO> 
         Assert.notNull(templeConfigBid, "templeConfigBid");
 
         // 从模板cid复制数据集配置
-        RpDsConfigBO rpDsConfigBO = checkDataConfigIsExist(55559999L, templeConfigBid);
+        RpDsConfigBO rpDsConfigBO = checkDataConfigIsExist(TemplateCompanyCons.cid, templeConfigBid);
         // The bid is cleared so save assigns a new one instead of reusing the template's.
         rpDsConfigBO.setBid(null);
         // The suffix is 0 to 999. For example, code "sales" becomes "salescopy417". The suffix is

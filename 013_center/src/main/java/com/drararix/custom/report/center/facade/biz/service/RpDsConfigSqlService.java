@@ -12,6 +12,7 @@ import com.drararix.commons.ex.BaseException;
 import com.drararix.commons.lang.Argument;
 import com.drararix.commons.util.JsonUtil;
 import com.drararix.custom.report.center.cons.RpDsTemplateAbleCons;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.model.RpDcTableDefDO;
 import com.drararix.custom.report.center.dal.model.RpDcTableFieldDefDO;
 import com.drararix.custom.report.center.dal.model.RpDsConfigDO;
@@ -168,7 +169,7 @@ public class RpDsConfigSqlService {
      * @return
      */
     public Set<String> probeTemplateReferTable(String dsBid) {
-        RpDsConfigBO rpDsConfigBO = rpDsConfigService.get(55559999L, dsBid);
+        RpDsConfigBO rpDsConfigBO = rpDsConfigService.get(TemplateCompanyCons.cid, dsBid);
         Set<String> tableAllSet = new HashSet<>();
         // #1 依据维度主键查询维度表
         if(StringUtils.isNotBlank(rpDsConfigBO.getDfpCodes())) {
@@ -579,11 +580,11 @@ public class RpDsConfigSqlService {
         // 插入完成回调刷新
         dSqlHelper.consumeRefreshField(request.getCid(), request.getBid());
         // 针对模板数据集刷新维度实例
-        if(cid.longValue() == 55559999L) {
+        if(cid.longValue() == TemplateCompanyCons.cid) {
             String dsBid = request.getBid();
             Assert.hasLength(dsBid, "模板数据集bid不能为空");
             log.info("【模板公司数据源检查】 dataSetBid:{}", dsBid);
-            RpDsConfigBO rpDsConfigBO = rpDsConfigService.get(55559999L, dsBid);
+            RpDsConfigBO rpDsConfigBO = rpDsConfigService.get(TemplateCompanyCons.cid, dsBid);
             String dsCode = rpDsConfigBO.getDataSetCode();
             Assert.hasLength(dsCode, "模板数据集code不能为空");
             // 开始探测引用的表
@@ -682,11 +683,11 @@ public class RpDsConfigSqlService {
         // 插入完成回调刷新
         dSqlHelper.consumeRefreshField(request.getCid(), request.getBid());
         // 针对模板数据集刷新维度实例
-        if(cid.longValue() == 55559999L) {
+        if(cid.longValue() == TemplateCompanyCons.cid) {
             String dsBid = request.getBid();
             Assert.hasLength(dsBid, "模板数据集bid不能为空");
             log.info("【模板公司数据源检查】 dataSetBid:{}", dsBid);
-            RpDsConfigBO rpDsConfigBO = rpDsConfigService.get(55559999L, dsBid);
+            RpDsConfigBO rpDsConfigBO = rpDsConfigService.get(TemplateCompanyCons.cid, dsBid);
             String dsCode = rpDsConfigBO.getDataSetCode();
             Assert.hasLength(dsCode, "模板数据集code不能为空");
             // 开始探测引用的表

@@ -11,6 +11,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.core.dao.service.BaseService;
 import com.drararix.core.pagehelper.PageHelper;
 import com.drararix.core.pagehelper.PageList;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.dao.RpDsFieldConfigDao;
 import com.drararix.custom.report.center.dal.model.RpDsConfigDO;
 import com.drararix.custom.report.center.dal.model.RpDsFieldConfigDO;
@@ -146,7 +147,7 @@ public class RpDsFieldConfigService extends BaseService<RpDsFieldConfigDao, RpDs
         // set is never merged with the template.
         if (Argument.isEmpty(fieldConfigBOList)) {
             // 尝试将模板应用
-            fieldConfigBOList = this.listEnabled(55559999L, configBid);
+            fieldConfigBOList = this.listEnabled(TemplateCompanyCons.cid, configBid);
         }
         return fieldConfigBOList;
     }
@@ -287,7 +288,7 @@ public class RpDsFieldConfigService extends BaseService<RpDsFieldConfigDao, RpDs
         List<RpDsFieldConfigBO> rpDsFieldConfigDOs = this.listByBids(cid, bids);
         if (Argument.isEmpty(rpDsFieldConfigDOs)) {
             // 尝试将模板应用
-            rpDsFieldConfigDOs = this.listByBids(55559999L, bids);
+            rpDsFieldConfigDOs = this.listByBids(TemplateCompanyCons.cid, bids);
 
         }
         return rpDsFieldConfigDOs;

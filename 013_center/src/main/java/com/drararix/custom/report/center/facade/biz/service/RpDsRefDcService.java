@@ -3,6 +3,7 @@ package com.drararix.custom.report.center.facade.biz.service;
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.lang.Argument;
 import com.drararix.core.dao.service.BaseService;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.dao.RpDsRefDcDao;
 import com.drararix.custom.report.center.dal.model.RpDsRefDcDO;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsRefDcBO;
@@ -47,7 +48,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
 
         List<RpDsRefDcDO> rpDsRefDcDOList = null;
         Example example = new Example(RpDsRefDcDO.class);
-        example.createCriteria().andEqualTo("cid", 55559999L)
+        example.createCriteria().andEqualTo("cid", TemplateCompanyCons.cid)
                 .andEqualTo("status", 0)
                 .andEqualTo("dataSetCode",dataSetCode);
         // Only status 0 rows count as existing, so refs with another status are treated as absent
@@ -67,7 +68,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
         //更新创建数据
         for (String tableIden : createList) {
             RpDsRefDcDO rpDsRefDcDO = new RpDsRefDcDO();
-            rpDsRefDcDO.setCid(55559999L);
+            rpDsRefDcDO.setCid(TemplateCompanyCons.cid);
             rpDsRefDcDO.setDataSetCode(dataSetCode);
             rpDsRefDcDO.setTableIden(tableIden);
             super.doSave(rpDsRefDcDO);
@@ -79,14 +80,14 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
             Example exampleDelete = new Example(RpDsRefDcDO.class);
             // This lookup has no status filter, so rows of any status with a stale table iden are
             // removed by bid.
-            exampleDelete.createCriteria().andEqualTo("cid", 55559999L)
+            exampleDelete.createCriteria().andEqualTo("cid", TemplateCompanyCons.cid)
                     .andEqualTo("dataSetCode", dataSetCode)
                     .andIn("tableIden", deleteList);
             rpDsRefDcDODeleteList = rpDsRefDcDao.selectByExample(exampleDelete);
             List<String> refBidList = rpDsRefDcDODeleteList.stream().map(x->x.getBid()).collect(Collectors.toList());
 
             if(CollectionUtils.isNotEmpty(deleteList)){
-                rpDsRefDcDao.doRealBatchDelete(55559999L,refBidList);
+                rpDsRefDcDao.doRealBatchDelete(TemplateCompanyCons.cid,refBidList);
             }
 
         }
@@ -108,7 +109,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
             throw new BizException("获取数据集配置操作dataSetCode为空或tableIdenList为空");
         }
         Example example = new Example(RpDsRefDcDO.class);
-        example.createCriteria().andEqualTo("cid", 55559999L)
+        example.createCriteria().andEqualTo("cid", TemplateCompanyCons.cid)
                 .andEqualTo("status", 0)
                 .andEqualTo("dataSetCode",dataSetCode)
                 .andIn("tableIden", tableIdenList);
@@ -121,7 +122,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
             // once per occurrence.
             if(StringUtils.isNotBlank(tableIden) && !tableIdenListSet.contains(tableIden)){
                 RpDsRefDcDO rpDsRefDcDO = new RpDsRefDcDO();
-                rpDsRefDcDO.setCid(55559999L);
+                rpDsRefDcDO.setCid(TemplateCompanyCons.cid);
                 rpDsRefDcDO.setDataSetCode(dataSetCode);
                 rpDsRefDcDO.setTableIden(tableIden);
                 super.doSave(rpDsRefDcDO);
@@ -154,7 +155,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
         if(CollectionUtils.isEmpty(tempDsCodeAllList)){
             return Collections.EMPTY_MAP;
         }
-        List<RpDsRefDcBO> rpDsRefDcBOAllList = listByDsCodeList(55559999L, tempDsCodeAllList);
+        List<RpDsRefDcBO> rpDsRefDcBOAllList = listByDsCodeList(TemplateCompanyCons.cid, tempDsCodeAllList);
         //配置转换成map
         Map<String, List<String>> dsToTableIdens = rpDsRefDcBOAllList.stream()
                 .collect(Collectors.groupingBy(RpDsRefDcBO::getDataSetCode))

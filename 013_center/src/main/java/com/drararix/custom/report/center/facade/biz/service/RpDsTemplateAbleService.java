@@ -9,6 +9,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.core.dao.service.BaseService;
 import com.drararix.custom.report.center.api.MetadataApi;
 import com.drararix.custom.report.center.cons.RpDsTemplateAbleCons;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.dao.RpDsTemplateAbleDao;
 import com.drararix.custom.report.center.dal.model.RpDsTemplateAbleDO;
 import com.drararix.custom.report.center.domain.dto.InOrderDTO;
@@ -123,7 +124,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
                 .collect(Collectors.toList());
         // Data set configs are looked up under the fixed cid 55559999L, not the cid argument. The
         // argument only selects which able rows count.
-        List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(55559999L, rpDsAbleBidList);
+        List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(TemplateCompanyCons.cid, rpDsAbleBidList);
         return rpDsConfigBOList;
     }
 
@@ -249,7 +250,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         if (CollectionUtils.isNotEmpty(rpDsTemplateAbleDOList)) {
             List<String> dsBidAllList = rpDsTemplateAbleDOList.stream().map(x -> x.getDataSetBid()).distinct().collect(Collectors.toList());
             // Configs are loaded under the fixed cid 55559999L, whatever cid the rows belong to.
-            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(55559999L, dsBidAllList);
+            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(TemplateCompanyCons.cid, dsBidAllList);
             // When bids are duplicated, the first config is kept.
             tempDsMapByBid.putAll(rpDsConfigBOList.stream().collect(Collectors.toMap(RpDsConfigBO::getBid, x->x, (x1,x2)->x1)));
             List<String> dsCodeAllList = rpDsConfigBOList.stream().map(x->x.getDataSetCode()).distinct().collect(Collectors.toList());
@@ -381,7 +382,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         Map<String, List<String>> dsCodeToTableIdens = new HashMap<>();
         if (CollectionUtils.isNotEmpty(rpDsTemplateAbleDOList)) {
             List<String> dsBidAllList = rpDsTemplateAbleDOList.stream().map(x -> x.getDataSetBid()).distinct().collect(Collectors.toList());
-            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(55559999L, dsBidAllList);
+            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(TemplateCompanyCons.cid, dsBidAllList);
             tempDsMapByBid.putAll(rpDsConfigBOList.stream().collect(Collectors.toMap(RpDsConfigBO::getBid, x->x, (x1,x2)->x1)));
             List<String> dsCodeAllList = rpDsConfigBOList.stream().map(x->x.getDataSetCode()).distinct().collect(Collectors.toList());
             dsCodeToTableIdens.putAll(rpDsRefDcService.findTempDcListByDsCodeList(dsCodeAllList));

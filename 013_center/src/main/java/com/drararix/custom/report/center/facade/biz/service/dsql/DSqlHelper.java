@@ -3,6 +3,7 @@ package com.drararix.custom.report.center.facade.biz.service.dsql;
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.lang.Argument;
 import com.drararix.commons.util.ExceptionUtil;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.model.RpDsConfigDO;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsConfigBO;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsFieldConfigBO;
@@ -319,7 +320,7 @@ public class DSqlHelper implements ApplicationRunner {
         }
 
         //平台数据集配置跳过刷新字段配置
-        if (cid == 55559999) {
+        if (cid == TemplateCompanyCons.cid) {
             log.info("【动态字段刷新】cid:{},dataSetBid:{},模板公司不刷新字段", cid, dataSetBid);
             return;
         }
