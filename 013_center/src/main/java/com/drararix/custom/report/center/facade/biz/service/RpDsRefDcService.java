@@ -7,6 +7,7 @@ import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.dao.RpDsRefDcDao;
 import com.drararix.custom.report.center.dal.model.RpDsRefDcDO;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsRefDcBO;
+import com.drararix.custom.report.center.facade.biz.cons.StatusEnum;
 import com.drararix.custom.report.center.facade.biz.mapstruct.BeanMapStruct;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
         List<RpDsRefDcDO> rpDsRefDcDOList = null;
         Example example = new Example(RpDsRefDcDO.class);
         example.createCriteria().andEqualTo("cid", TemplateCompanyCons.cid)
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andEqualTo("dataSetCode",dataSetCode);
         // Only status 0 rows count as existing, so refs with another status are treated as absent
         // and re-created.
@@ -110,7 +111,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
         }
         Example example = new Example(RpDsRefDcDO.class);
         example.createCriteria().andEqualTo("cid", TemplateCompanyCons.cid)
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andEqualTo("dataSetCode",dataSetCode)
                 .andIn("tableIden", tableIdenList);
         List<RpDsRefDcDO> RpDsRefDcDOList = rpDsRefDcDao.selectByExample(example);
@@ -141,7 +142,7 @@ public class RpDsRefDcService extends BaseService<RpDsRefDcDao, RpDsRefDcDO> {
         }
         Example example = new Example(RpDsRefDcDO.class);
         example.createCriteria().andEqualTo("cid", cid)
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andIn("dataSetCode", dataSetCodeList);
 
         List<RpDsRefDcDO> RpDsRefDcDOList = rpDsRefDcDao.selectByExample(example);

@@ -20,6 +20,7 @@ import com.drararix.custom.report.center.domain.req.InOrderRequest;
 import com.drararix.custom.report.center.domain.req.TableInOrderRequest;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsConfigBO;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsTemplateAbleBO;
+import com.drararix.custom.report.center.facade.biz.cons.StatusEnum;
 import com.drararix.custom.report.center.facade.biz.mapstruct.BeanMapStruct;
 
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         Example example = new Example(RpDsTemplateAbleDO.class);
         example.createCriteria()
                 .andEqualTo("cid", cid)
-                .andEqualTo("status", 0);
+                .andEqualTo("status", StatusEnum.ENABLED.getValue());
         List<RpDsTemplateAbleDO> rpDsTemplateAbleDOList = rpDsTemplateAbleDao.selectByExample(example);
         List<RpDsTemplateAbleBO> RpDsTemplateAbleBOList = rpDsTemplateAbleDOList.stream()
                 .map(x -> beanMapStruct.transfer(x))
@@ -101,7 +102,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         Example example = new Example(RpDsTemplateAbleDO.class);
         example.createCriteria()
                 .andEqualTo("dataSetBid", dsBid)
-                .andEqualTo("status", 0);
+                .andEqualTo("status", StatusEnum.ENABLED.getValue());
         List<RpDsTemplateAbleDO> rpDsTemplateAbleDOList = rpDsTemplateAbleDao.selectByExample(example);
         List<RpDsTemplateAbleBO> RpDsTemplateAbleBOList = rpDsTemplateAbleDOList.stream()
                 .map(x -> beanMapStruct.transfer(x))
@@ -143,7 +144,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         Example example = new Example(RpDsTemplateAbleDO.class);
         example.createCriteria()
                 .andEqualTo("cid", cid)
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andIn("dataSetBid", dataSetBidList);
         List<RpDsTemplateAbleDO> rpDsTemplateAbleDOList = rpDsTemplateAbleDao.selectByExample(example);
 
@@ -192,7 +193,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         Example example = new Example(RpDsTemplateAbleDO.class);
         example.createCriteria()
                 .andEqualTo("cid", cid)
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andIn("dataSetBid", dataSetBidList);
         RpDsTemplateAbleDO rpDsTemplateAbleDO = new RpDsTemplateAbleDO();
         rpDsTemplateAbleDO.setStatusCode(RpDsTemplateAbleCons.StatusCode.OFF.getValue());
@@ -215,7 +216,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         Example example = new Example(RpDsTemplateAbleDO.class);
         example.createCriteria()
                 .andEqualTo("cid", cid)
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andNotEqualTo("readyCode", readyCode.getValue())
                 .andIn("dataSetBid", dataSetBidList);
         RpDsTemplateAbleDO rpDsTemplateAbleDO = new RpDsTemplateAbleDO();
@@ -232,7 +233,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         List<RpDsTemplateAbleDO> readyRpDsTemplateAbleDOList = new ArrayList<>();
         Example example = new Example(RpDsTemplateAbleDO.class);
         Example.Criteria criteria = example.createCriteria();
-        criteria.andEqualTo("status", 0)
+        criteria.andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andEqualTo("statusCode", RpDsTemplateAbleCons.StatusCode.ON.getValue())
                 .andEqualTo("readyCode", RpDsTemplateAbleCons.ReadyCode.UNREADY.getValue());
         List<RpDsTemplateAbleDO> rpDsTemplateAbleDOList = rpDsTemplateAbleDao.selectByExample(example);
@@ -365,7 +366,7 @@ public class RpDsTemplateAbleService extends BaseService<RpDsTemplateAbleDao, Rp
         // Step1 找到所有可用未准备的RpDsTemplateAbleDO列表
         Example example = new Example(RpDsTemplateAbleDO.class);
         example.createCriteria()
-                .andEqualTo("status", 0)
+                .andEqualTo("status", StatusEnum.ENABLED.getValue())
                 .andEqualTo("statusCode", RpDsTemplateAbleCons.StatusCode.ON.getValue())
                 .andEqualTo("readyCode", RpDsTemplateAbleCons.ReadyCode.UNREADY.getValue());
         List<RpDsTemplateAbleDO> rpDsTemplateAbleDOList = rpDsTemplateAbleDao.selectByExample(example);
