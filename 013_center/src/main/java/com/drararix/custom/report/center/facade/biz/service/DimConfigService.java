@@ -97,7 +97,7 @@ public class DimConfigService extends BaseService<RpDimTaskDao, RpDimTaskDO> {
             final Integer isEnabled = dimTaskDO.getIsEnabled();
             // New tasks default to isEnabled 0 when the caller gives none.
             if (isEnabled == null){
-                dimTaskDO.setIsEnabled(0);
+                dimTaskDO.setIsEnabled(IsEnabledEnum.DISABLED.getValue());
             }
             // Status is always set on create, whatever the input carries.
             dimTaskDO.setStatus(StatusEnum.ENABLE.getValue());

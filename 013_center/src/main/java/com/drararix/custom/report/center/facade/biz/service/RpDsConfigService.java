@@ -139,7 +139,7 @@ public class RpDsConfigService extends BaseService<RpDsConfigDao, RpDsConfigDO> 
         }
         RpDsConfigQueryBO rpDsConfigQueryBO = new RpDsConfigQueryBO();
         rpDsConfigQueryBO.setCid(cid);
-        rpDsConfigQueryBO.setIsEnabled(1);
+        rpDsConfigQueryBO.setIsEnabled(IsEnabledEnum.ENABLED.getValue());
         return this.list(rpDsConfigQueryBO);
     }
 
@@ -150,7 +150,7 @@ public class RpDsConfigService extends BaseService<RpDsConfigDao, RpDsConfigDO> 
     public List<RpDsConfigBO> listEnabledByCreate(Long cid) {
         Example example = new Example(RpDsConfigDO.class);
         Example.Criteria criteria = example.createCriteria();
-        criteria.andEqualTo("isEnabled", 1);
+        criteria.andEqualTo("isEnabled", IsEnabledEnum.ENABLED.getValue());
         criteria.andEqualTo("status", StatusEnum.ENABLED.getValue());
         criteria.andEqualTo("cid", cid);
         example.setOrderByClause("GMT_CREATE ASC");

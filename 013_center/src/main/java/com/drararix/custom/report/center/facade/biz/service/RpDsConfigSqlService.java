@@ -40,6 +40,7 @@ import com.drararix.custom.report.center.facade.biz.bo.RpDsTemplateAbleBO;
 import com.drararix.custom.report.center.facade.biz.cons.CommonFieldConfigTypeEnum;
 import com.drararix.custom.report.center.facade.biz.cons.CommonMark;
 import com.drararix.custom.report.center.facade.biz.cons.DSValueTypeEnum;
+import com.drararix.custom.report.center.facade.biz.cons.IsEnabledEnum;
 import com.drararix.custom.report.center.facade.biz.cons.MetaQuerySymbolsEnum;
 import com.drararix.custom.report.center.facade.biz.cons.ProcessModeEnum;
 import com.drararix.custom.report.center.facade.biz.cons.YesNoEnum;
@@ -805,7 +806,7 @@ public class RpDsConfigSqlService {
         Map<String, String> map = tableCache.get(tableName);
         if(null == map){
             List<RpDcTableFieldDefDO> fieldDefDOS = tableFieldConfigService.selectByTableIdentify(
-                    cid, tableName.toLowerCase(), 1);
+                    cid, tableName.toLowerCase(), IsEnabledEnum.ENABLED.getValue());
             Map<String, String> fieldTypeMap = Maps.newHashMap();
             if(Argument.isNotEmpty(fieldDefDOS)){
                 for (RpDcTableFieldDefDO fieldDefDO : fieldDefDOS) {
@@ -1087,11 +1088,11 @@ public class RpDsConfigSqlService {
             
             Long cid = findfieldKeywordsByTableRequest.getCid();
             List<RpDcTableFieldDefDO> fieldDefDOS = tableFieldConfigService.selectByTableIdentify(
-                    cid, tableName.toLowerCase(), 1);
+                    cid, tableName.toLowerCase(), IsEnabledEnum.ENABLED.getValue());
 
             if(cid.longValue() == defaultCid.longValue()){
                 fieldDefDOS.addAll(tableFieldConfigService.selectByTableIdentify(
-                        zeroCid, tableName.toLowerCase(), 1));
+                        zeroCid, tableName.toLowerCase(), IsEnabledEnum.ENABLED.getValue()));
             }
 
             for (RpDcTableFieldDefDO fieldDefDO : fieldDefDOS) {

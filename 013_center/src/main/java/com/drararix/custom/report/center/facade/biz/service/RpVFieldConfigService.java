@@ -314,7 +314,7 @@ public class RpVFieldConfigService {
         criteria.andEqualTo("vConfigBid", vConfigBid);
         // Only fields that are both enabled by status and have isEnabled equal to 1 count as main
         // columns.
-        criteria.andEqualTo("isEnabled", 1);
+        criteria.andEqualTo("isEnabled", IsEnabledEnum.ENABLED.getValue());
         example.orderBy("fieldOrder").asc();
 
         return rpVFieldConfigDao.selectByExample(example);

@@ -9,6 +9,9 @@ import com.drararix.core.dao.service.BaseService;
 import com.drararix.custom.report.center.dal.dao.RpDcTableDefDao;
 import com.drararix.custom.report.center.dal.model.RpDcTableDefDO;
 import com.drararix.custom.report.center.facade.biz.bo.TableConfigBO;
+import com.drararix.custom.report.center.facade.biz.cons.HasCreatedEnum;
+import com.drararix.custom.report.center.facade.biz.cons.IsEnabledEnum;
+import com.drararix.custom.report.center.facade.biz.cons.IsTemplateEnum;
 import com.drararix.custom.report.center.facade.biz.cons.TableTypeEnum;
 
 import java.util.Collections;
@@ -75,15 +78,15 @@ public class TableConfigService extends BaseService<RpDcTableDefDao, RpDcTableDe
         } else {
             Integer isEnabled = tableDefDO.getIsEnabled();
             if (isEnabled == null) {
-                tableDefDO.setIsEnabled(0);
+                tableDefDO.setIsEnabled(IsEnabledEnum.DISABLED.getValue());
             }
             Integer isTemplate = tableDefDO.getIsTemplate();
             if (isTemplate == null) {
-                tableDefDO.setIsTemplate(0);
+                tableDefDO.setIsTemplate(IsTemplateEnum.NO.getValue());
             }
             Integer hasCreated = tableDefDO.getHasCreated();
             if (hasCreated == null) {
-                tableDefDO.setHasCreated(0);
+                tableDefDO.setHasCreated(HasCreatedEnum.NO.getValue());
             }
             tableDefDO.setStatus(StatusEnum.ENABLE.getValue());
             tableDO = this.createSelective(tableDefDO);

@@ -53,6 +53,7 @@ import com.drararix.custom.report.center.facade.biz.cons.InvalidStatusEnum;
 import com.drararix.custom.report.center.facade.biz.cons.IsEnabledEnum;
 import com.drararix.custom.report.center.facade.biz.cons.IsPkChangeEnum;
 import com.drararix.custom.report.center.facade.biz.cons.IsPkEnum;
+import com.drararix.custom.report.center.facade.biz.cons.IsTemplateEnum;
 import com.drararix.custom.report.center.facade.biz.cons.ParseTypeEnum;
 import com.drararix.custom.report.center.facade.biz.cons.PartitionTypeEnum;
 import com.drararix.custom.report.center.facade.biz.cons.SceneTypeEnum;
@@ -386,9 +387,9 @@ public class TableDefConfigService {
         rpDcTableDefDO.setTableName(rpDcTableDefDO.getTableName() + "_副本");
         rpDcTableDefDO.setTableIdentify(rpDcTableDefDO.getTableIdentify() + "_copy");
         rpDcTableDefDO.setCid(cid);
-        rpDcTableDefDO.setIsEnabled(0);
-        rpDcTableDefDO.setIsTemplate(0);
-        rpDcTableDefDO.setHasCreated(0);
+        rpDcTableDefDO.setIsEnabled(IsEnabledEnum.DISABLED.getValue());
+        rpDcTableDefDO.setIsTemplate(IsTemplateEnum.NO.getValue());
+        rpDcTableDefDO.setHasCreated(HasCreatedEnum.NO.getValue());
 
         // 表对象持久化
         RpDcTableDefDO copyTab = tableConfigService.createSelective(rpDcTableDefDO);
@@ -483,7 +484,7 @@ public class TableDefConfigService {
 
             if (isEnabled == 1) {
                 if (exist.getHasCreated() != 1) {
-                    updateEnable.setHasCreated(1);
+                    updateEnable.setHasCreated(HasCreatedEnum.YES.getValue());
                 }
             }
 

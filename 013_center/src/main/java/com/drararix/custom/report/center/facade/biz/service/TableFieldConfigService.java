@@ -6,6 +6,7 @@ import com.drararix.commons.util.StringUtil;
 import com.drararix.core.dao.service.BaseService;
 import com.drararix.custom.report.center.dal.dao.RpDcTableFieldDefDao;
 import com.drararix.custom.report.center.dal.model.RpDcTableFieldDefDO;
+import com.drararix.custom.report.center.facade.biz.cons.IsPkChangeEnum;
 import com.drararix.custom.report.center.facade.biz.cons.IsPkEnum;
 import com.drararix.custom.report.center.facade.utils.CheckValidUtils;
 
@@ -132,7 +133,7 @@ public class TableFieldConfigService extends BaseService<RpDcTableFieldDefDao, R
         criteria.andEqualTo("cid", cid);
         criteria.andEqualTo("status", StatusEnum.ENABLE.getValue());
         criteria.andEqualTo("tableDefinitionBid", tableBid);
-        criteria.andEqualTo("isPk", 1);
+        criteria.andEqualTo("isPk", IsPkEnum.YES.getValue());
         return dao.selectByExample(example);
     }
 
@@ -141,7 +142,7 @@ public class TableFieldConfigService extends BaseService<RpDcTableFieldDefDao, R
         Example.Criteria criteria = example.createCriteria();
         criteria.andEqualTo("cid", cid);
         criteria.andEqualTo("status", StatusEnum.ENABLE.getValue());
-        criteria.andEqualTo("isPk", 1);
+        criteria.andEqualTo("isPk", IsPkEnum.YES.getValue());
         criteria.andIn("tableDefinitionBid", tableBids);
         return dao.selectByExample(example);
     }
@@ -151,8 +152,8 @@ public class TableFieldConfigService extends BaseService<RpDcTableFieldDefDao, R
         Example.Criteria criteria = example.createCriteria();
         criteria.andEqualTo("status", StatusEnum.ENABLE.getValue());
         criteria.andEqualTo("cid", cid);
-        criteria.andEqualTo("isPk", 1);
-        criteria.andEqualTo("isPkChange", 1);
+        criteria.andEqualTo("isPk", IsPkEnum.YES.getValue());
+        criteria.andEqualTo("isPkChange", IsPkChangeEnum.YES.getValue());
         return dao.selectByExample(example);
     }
 
