@@ -327,8 +327,7 @@ public class DimTaskConfigService {
         }
         // This also runs for an empty map. A false result throws FAILED before any cancel is sent,
         // and this method does not restore the child rows deleted above.
-        boolean b = dimConfigService.deleteByBidList(cid, bidList);
-        if (!b) {
+        if (!dimConfigService.deleteByBidList(cid, bidList)) {
             CheckValidUtils.loggerError(DELETE_BATCH_KEY, "删除维表与明细表ETL加工失败");
             throw new BizException(StatusCode.FAILED);
         }

@@ -224,9 +224,7 @@ public class DorisTableStructService {
         if (tables.contains(tn)) {
             // An identical structure keeps the table and only truncates it; any difference drops
             // and recreates it. Either way the existing rows are lost.
-            boolean b = checkSchema(tn, tableConfig.getColumns());
-
-            if (b) {
+            if (checkSchema(tn, tableConfig.getColumns())) {
                 truncateTable(tn);
                 return;
             }
@@ -410,8 +408,7 @@ public class DorisTableStructService {
                         if (!ignoreFields.contains(newDataType.toUpperCase())) {
                             // For char types, a shrink (e.g. varchar(100) to varchar(50)) is not
                             // applied; growth is. Other type changes are always modified.
-                            boolean b = hasReducedCapacity(originColumnType, newColumnType);
-                            if (!b) {
+                            if (!hasReducedCapacity(originColumnType, newColumnType)) {
                                 mod.add(newColumn);
                             }
                         }

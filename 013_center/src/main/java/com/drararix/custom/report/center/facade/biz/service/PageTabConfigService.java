@@ -572,8 +572,7 @@ public class PageTabConfigService extends BaseService<DsConfigDao, DsConfigDO> {
         }
         // A false result fails the call after the function and menu disables have already been
         // sent.
-        boolean b = deleteByBidList(cid, bids);
-        if (!b) {
+        if (!deleteByBidList(cid, bids)) {
             loggerError(DELETE_BATCH_KEY,"删除选项卡报表页面失败");
             throw new BizException(StatusCode.FAILED);
         }
@@ -835,8 +834,7 @@ public class PageTabConfigService extends BaseService<DsConfigDao, DsConfigDO> {
                     updateFunctionAndMenu(exist, bid, cid, isEnable);
                 }
                 // The update object carries only bid, cid, isEnabled and, on first enable, isInit.
-                boolean b = doUpdateSelective(updateEnable);
-                if (!b) {
+                if (!doUpdateSelective(updateEnable)) {
                     loggerError(UPDATE_ENABLED_KEY, "选项卡状态更新失败");
                     throw new BizException(StatusCode.FAILED);
                 }

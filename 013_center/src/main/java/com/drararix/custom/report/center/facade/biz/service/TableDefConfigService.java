@@ -439,8 +439,7 @@ public class TableDefConfigService {
         }
 
         // 删除表对象
-        boolean b = tableConfigService.deleteByBidList(cid, bidList);
-        if (!b) {
+        if (!tableConfigService.deleteByBidList(cid, bidList)) {
             loggerError(DELETE_BATCH_KEY, "删除表对象信息失败");
             throw new BizException(StatusCode.FAILED);
         }
@@ -488,9 +487,7 @@ public class TableDefConfigService {
                 }
             }
 
-            boolean b = tableConfigService.doUpdateSelective(updateEnable);
-
-            if (!b) {
+            if (!tableConfigService.doUpdateSelective(updateEnable)) {
                 loggerError(UPDATE_ENABLED_KEY, "表对象状态更新失败");
                 throw new BizException(StatusCode.FAILED);
             }
@@ -807,8 +804,7 @@ public class TableDefConfigService {
         updateEnable.setCid(cid);
         updateEnable.setHasCreated(HasCreatedEnum.YES.getValue());
         updateEnable.setIsEnabled(IsEnabledEnum.ENABLED.getValue());
-        boolean b = tableConfigService.doUpdateSelective(updateEnable);
-        if (!b) {
+        if (!tableConfigService.doUpdateSelective(updateEnable)) {
             CheckValidUtils.doErrException(CREATE_TABLE_KEY, "表对象建表状态更新失败");
         }
         return true;
