@@ -499,11 +499,11 @@ public class DorisTableStructService {
             }
         }
 
-        boolean b = mysqlColumnMap.size() == 0 && fieldList.isEmpty();
+        boolean isConsistent = mysqlColumnMap.size() == 0 && fieldList.isEmpty();
 
-        log.info("校验table【{}】表字段是否完全一致：{}", tableName, b);
+        log.info("校验table【{}】表字段是否完全一致：{}", tableName, isConsistent);
 
-        return b;
+        return isConsistent;
     }
 
     /**
