@@ -576,14 +576,14 @@ public class RpDsFieldConfigService extends BaseService<RpDsFieldConfigDao, RpDs
         List<String> didStrList = allDidResponse.getData();
         // Dids come back as strings and are parsed here. A non-numeric did throws
         // NumberFormatException.
-        List<Integer> map = Objects.requireNonNull(didStrList).stream().map(Integer::valueOf).collect(Collectors.toList());
+        List<Integer> allDids = Objects.requireNonNull(didStrList).stream().map(Integer::valueOf).collect(Collectors.toList());
 
         // 当选择的权限did的数量比Alldid 的数量的一半还多的时候，
         // 需要使用（not in）处理did 权限条件
-        if (didList.size() - map.size() / 2 > 0) {
+        if (didList.size() - allDids.size() / 2 > 0) {
 
             // 方案1 : 使用 did not in 方式
-            RoaringBitmap roaringBitmap = RoaringBitmap.bitmapOf(map);
+            RoaringBitmap roaringBitmap = RoaringBitmap.bitmapOf(allDids);
             roaringBitmap.andNot(RoaringBitmap.bitmapOf(didList));
             List<Integer> notIndids = roaringBitmap.toList();
             if (CollUtil.isNotEmpty(notIndids)) {
