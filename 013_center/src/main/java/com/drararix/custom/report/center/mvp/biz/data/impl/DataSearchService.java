@@ -588,7 +588,7 @@ public class DataSearchService {
                 optionSet = Sets.newHashSet();
                 if (Argument.isNotEmpty(list)) {
                     for (Map<String, Object> map : list) {
-                        String o = (String)Optional.ofNullable(map).map(k -> k.get(uniqueFieldCode)).map(Object::toString).orElse(null);
+                        String o = Optional.ofNullable(map).map(k -> k.get(uniqueFieldCode)).map(Object::toString).orElse(null);
                         optionSet.add(o);
                     }
                 }

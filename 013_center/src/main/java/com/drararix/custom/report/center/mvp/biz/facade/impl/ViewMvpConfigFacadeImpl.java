@@ -393,7 +393,7 @@ public class ViewMvpConfigFacadeImpl implements ViewMvpConfigFacade {
         // this request. Read after the save, a report published for the first time would already
         // look published and privileges would never sync.
         if (YesNoEnum.isYes(request.getSaveAndPublish())) {
-            reportConfig = (RpV2ConfigDO) rpV2ConfigService.findByBid(request.getCid(), request.getBid());
+            reportConfig = rpV2ConfigService.findByBid(request.getCid(), request.getBid());
         }
         String bid = rpV2ConfigService.saveReportConfig(request);
         // 如果是保存并发布，并且上次没发布过，才需要进行同步权限
@@ -513,7 +513,7 @@ public class ViewMvpConfigFacadeImpl implements ViewMvpConfigFacade {
             throw new BaseException("bid不能为空");
         }
 
-        RpV2ConfigDO reportConfig = (RpV2ConfigDO) rpV2ConfigService.findByBid(cid, bid);
+        RpV2ConfigDO reportConfig = rpV2ConfigService.findByBid(cid, bid);
         if (null == reportConfig) {
             throw new BaseException("报表不存在");
         }
@@ -537,7 +537,7 @@ public class ViewMvpConfigFacadeImpl implements ViewMvpConfigFacade {
                         // Matches by the property named "fid" through reflection, so renaming that
                         // property on RpV2FieldConfigDO silently leaves every chart field without
                         // a category.
-                        RpV2FieldConfigDO find = (RpV2FieldConfigDO) CollUtil.findOneByField(configList, "fid", viewMvpChartSimpleFieldConfigDTO.getFieldConfigFid());
+                        RpV2FieldConfigDO find = CollUtil.findOneByField(configList, "fid", viewMvpChartSimpleFieldConfigDTO.getFieldConfigFid());
                         if (Objects.nonNull(find)) {
                             String fieldCategory = find.getFieldCategory();
                             viewMvpChartSimpleFieldConfigDTO.setFieldCategory(fieldCategory);
@@ -767,7 +767,7 @@ public class ViewMvpConfigFacadeImpl implements ViewMvpConfigFacade {
         // it has no name or fields.
         viewMvpCalculateVariableList.add(viewMvpCalculateVariableDTO);
         //2. 计算字段
-        RpV2ConfigDO rpV2ConfigDO = (RpV2ConfigDO) rpV2ConfigService.findByBid(request.getCid(), request.getConfigBid());
+        RpV2ConfigDO rpV2ConfigDO = rpV2ConfigService.findByBid(request.getCid(), request.getConfigBid());
         if (null == rpV2ConfigDO) {
             throw new BaseException("报表不存在");
         }

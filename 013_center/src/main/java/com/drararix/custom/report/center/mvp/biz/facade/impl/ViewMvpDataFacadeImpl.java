@@ -114,7 +114,7 @@ public class ViewMvpDataFacadeImpl implements ViewMvpDataFacade {
 		if (Argument.isNotEmpty(fieldConfigBOList)){
 			// The data handling service is looked up from the Spring context on each call rather
 			// than injected.
-			DataHandlingService dataHandlingService = (DataHandlingService)SpringContextUtil.getBean(DataHandlingService.class);
+			DataHandlingService dataHandlingService = SpringContextUtil.getBean(DataHandlingService.class);
 
 			return dataHandlingService.getOptionItems(fieldConfigBOList.get(0));
 
