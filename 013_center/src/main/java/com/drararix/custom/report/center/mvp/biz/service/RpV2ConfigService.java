@@ -517,7 +517,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
         if (Argument.isNotEmpty(newConfigDOS)) {
             for (RpV2StyleConfigDO newConfigDO : newConfigDOS) {
                 newConfigDO.setCid(cid);
-                newConfigDO.setStatus(0);
+                newConfigDO.setStatus(StatusEnum.ENABLED.getValue());
                 newConfigDO.setConfigBid(configBid);
                 String bid = newConfigDO.getBid();
                 RpV2StyleConfigDO oldFieldConfig = Argument.isNotBlank(bid) ? oldConfigDOMap.remove(bid) : null;
@@ -566,7 +566,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
                 i++;
                 newConfigDO.setFieldOrder(i);
                 newConfigDO.setCid(cid);
-                newConfigDO.setStatus(0);
+                newConfigDO.setStatus(StatusEnum.ENABLED.getValue());
                 newConfigDO.setConfigBid(configBid);
                 String bid = newConfigDO.getBid();
                 RpV2SearchConfigDO oldFieldConfig = Argument.isNotBlank(bid) ? oldConfigDOMap.remove(bid) : null;
@@ -615,7 +615,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
                 i++;
                 newConfigDO.setFieldOrder(i);
                 newConfigDO.setCid(cid);
-                newConfigDO.setStatus(0);
+                newConfigDO.setStatus(StatusEnum.ENABLED.getValue());
                 newConfigDO.setConfigBid(configBid);
                 String bid = newConfigDO.getBid();
                 RpV2SortConfigDO oldFieldConfig = Argument.isNotBlank(bid) ? oldConfigDOMap.remove(bid) : null;
@@ -667,7 +667,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
         if (Argument.isNotEmpty(newConfigDOS)) {
             for (RpV2FilterConfigDO newConfigDO : newConfigDOS) {
                 newConfigDO.setCid(cid);
-                newConfigDO.setStatus(0);
+                newConfigDO.setStatus(StatusEnum.ENABLED.getValue());
                 newConfigDO.setConfigBid(configBid);
                 String bid = newConfigDO.getBid();
                 RpV2FilterConfigDO oldFieldConfig = Argument.isNotBlank(bid) ? oldConfigDOMap.remove(bid) : null;
@@ -795,7 +795,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
             i++;
             newFieldConfigDO.setSort(i);
             newFieldConfigDO.setCid(cid);
-            newFieldConfigDO.setStatus(0);
+            newFieldConfigDO.setStatus(StatusEnum.ENABLED.getValue());
             newFieldConfigDO.setConfigBid(configBid);
             String bid = newFieldConfigDO.getBid();
             RpV2FieldConfigDO oldFieldConfig = Argument.isNotBlank(bid) ? oldFieldConfigDOMap.remove(bid) : null;
@@ -872,7 +872,7 @@ public class RpV2ConfigService extends BaseService<RpV2ConfigDao, RpV2ConfigDO> 
                 } else {
                     RpV2TransferFieldDO rpV2TransferFieldDO = new RpV2TransferFieldDO();
                     rpV2TransferFieldDO.setCid(cid);
-                    rpV2TransferFieldDO.setStatus(0);
+                    rpV2TransferFieldDO.setStatus(StatusEnum.ENABLED.getValue());
                     rpV2TransferFieldDO.setConfigBid(configBid);
                     rpV2TransferFieldDO.setFieldBid(viewMvpDataSetFieldModel.getFieldBid());
                     rpV2TransferFieldDO.setFieldCode(viewMvpDataSetFieldModel.getFieldCode());

@@ -20,6 +20,7 @@ import com.drararix.custom.report.center.domain.req.ReportSearchRequest;
 import com.drararix.custom.report.center.domain.req.search.MetaQuery;
 import com.drararix.custom.report.center.domain.req.search.OrderBy;
 import com.drararix.custom.report.center.facade.biz.bo.RpDsFieldConfigBO;
+import com.drararix.custom.report.center.facade.biz.cons.IsFixedEnum;
 import com.drararix.custom.report.center.facade.biz.cons.NullDisplayZeroEnum;
 import com.drararix.custom.report.center.facade.biz.cons.UsePageEnum;
 import com.drararix.custom.report.center.facade.biz.cons.VConfFuncTypeEnum;
@@ -143,7 +144,7 @@ public class CurrencyReportImpl implements ICurrencyReportFacade, CurrencyReport
         for (RpVFieldConfigDO fieldConfigDO : list) {
             // A column whose data set field was not returned gets a null field code. It still
             // appears in the title list.
-            TitleDTO titleDTO = new TitleDTO(fieldConfigDO.getFieldOrder(), fieldConfigDO.getShowName(), fieldConfigDO.getIsFixed() == 1, bidByConfigBidMap.get(fieldConfigDO.getDataSetFieldBid()), fieldConfigDO.getFieldWidth());
+            TitleDTO titleDTO = new TitleDTO(fieldConfigDO.getFieldOrder(), fieldConfigDO.getShowName(), fieldConfigDO.getIsFixed() == IsFixedEnum.FIXED.getValue().intValue(), bidByConfigBidMap.get(fieldConfigDO.getDataSetFieldBid()), fieldConfigDO.getFieldWidth());
             titleDTOList.add(titleDTO);
         }
         return Response.success(titleDTOList);
@@ -401,7 +402,7 @@ public class CurrencyReportImpl implements ICurrencyReportFacade, CurrencyReport
                                 resultFieldCode = showValue;
                             }
                             //通过字段详细信息 筛查列的类型
-                            if (rpDsFieldConfigBO.getFieldType() == 3) {
+                            if (rpDsFieldConfigBO.getFieldType() == DsFieldTypeEnum.BIGDECIML.getValue().intValue()) {
                                 //取保留小数规则
                                 Integer showDecimalSize = rpVFieldConfigDO.getShowDecimalSize();
                                 //取本次数值进位方式
@@ -431,13 +432,13 @@ public class CurrencyReportImpl implements ICurrencyReportFacade, CurrencyReport
                                     }
                                 }
                             }
-                            if (rpDsFieldConfigBO.getFieldType() == 1) {
+                            if (rpDsFieldConfigBO.getFieldType() == DsFieldTypeEnum.BIGINT.getValue().intValue()) {
                                 resultFieldCode = resultFieldCode.toString();
                             }
                             //如果是 日期时间、日期、时间 应范化数据
-                            if (rpDsFieldConfigBO.getFieldType() == 4 ||
-                                    rpDsFieldConfigBO.getFieldType() == 5 ||
-                                    rpDsFieldConfigBO.getFieldType() == 6) {
+                            if (rpDsFieldConfigBO.getFieldType() == DsFieldTypeEnum.DATE.getValue().intValue() ||
+                                    rpDsFieldConfigBO.getFieldType() == DsFieldTypeEnum.DATETIME.getValue().intValue() ||
+                                    rpDsFieldConfigBO.getFieldType() == DsFieldTypeEnum.TIME.getValue().intValue()) {
                                 String dateFormat = rpVFieldConfigDO.getDateFormat();
                                 if (Argument.isNotBlank(dateFormat)) {
                                     // Date和Time类型用SimpleDateFormat格式化

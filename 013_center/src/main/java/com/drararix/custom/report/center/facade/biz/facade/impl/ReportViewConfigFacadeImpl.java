@@ -1059,7 +1059,7 @@ public class ReportViewConfigFacadeImpl implements ReportViewConfigFacade, Repor
             chartConfigDO.setChartJson(chartJson);
             // New charts always start with order 1 and isEnabled 0, whatever the request says.
             chartConfigDO.setFieldOrder(1);
-            chartConfigDO.setIsEnabled(0);
+            chartConfigDO.setIsEnabled(IsEnabledEnum.DISABLED.getValue());
 
             RpVChartConfigDO save = rpVChartConfigService.save(chartConfigDO);
 

@@ -203,7 +203,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
             rpDsConfigService.doBatchSave(rpDsConfigBOs);
         } catch (Exception e) {
             log.error("====== cid={} 启用禁用数据集异常,错误信息={} ======", cid, ExceptionUtils.getStackTrace(e));
-            throw new BizException((isEnabled == 1 ? "启用" : "禁用") + "数据集异常");
+            throw new BizException((isEnabled == IsEnabledEnum.ENABLED.getValue().intValue() ? "启用" : "禁用") + "数据集异常");
         }
         return Response.success();
     }
@@ -293,7 +293,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
             RpDsConfigQueryBO rpDsConfigQueryBO = new RpDsConfigQueryBO();
             rpDsConfigQueryBO.setNowPageIndex(page);
             rpDsConfigQueryBO.setPageSize(1000);
-            rpDsConfigQueryBO.setIsEnabled(1);
+            rpDsConfigQueryBO.setIsEnabled(IsEnabledEnum.ENABLED.getValue());
             Page<RpDsConfigBO> listPage = rpDsConfigService.listPage(rpDsConfigQueryBO);
             resutList = listPage.getList();
             page++;
@@ -428,7 +428,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
             rpDsFieldConfigService.doBatchSave(rpDsFieldConfigBOs);
         } catch (Exception e) {
             log.error("====== cid={} 启用禁用数据集字段异常,错误信息={} ======", cid, ExceptionUtils.getStackTrace(e));
-            throw new BizException((isEnabled == 1 ? "启用" : "禁用") + "字段异常");
+            throw new BizException((isEnabled == IsEnabledEnum.ENABLED.getValue().intValue() ? "启用" : "禁用") + "字段异常");
         }
         return Response.success();
     }
