@@ -475,8 +475,7 @@ public class DataSearchService {
                 }
 
                 for (Map<String, Object> map : page.getList()) {
-                    Object o = map.get(copyField.getFieldCode());
-                    map.put(copyField.getUniqueFieldCode(), o);
+                    map.put(copyField.getUniqueFieldCode(), map.get(copyField.getFieldCode()));
                 }
             }
         }
@@ -588,8 +587,7 @@ public class DataSearchService {
                 optionSet = Sets.newHashSet();
                 if (Argument.isNotEmpty(list)) {
                     for (Map<String, Object> map : list) {
-                        String o = Optional.ofNullable(map).map(k -> k.get(uniqueFieldCode)).map(Object::toString).orElse(null);
-                        optionSet.add(o);
+                        optionSet.add(Optional.ofNullable(map).map(k -> k.get(uniqueFieldCode)).map(Object::toString).orElse(null));
                     }
                 }
             }
