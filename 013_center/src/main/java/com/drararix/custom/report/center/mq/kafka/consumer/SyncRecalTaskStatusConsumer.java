@@ -48,7 +48,7 @@ public class SyncRecalTaskStatusConsumer {
         log.info("start into consumeRecalTaskStatus method------");
         consumerRecords.forEach(record -> {
             log.info("{}message:{}", LOG_PREFIX, record);
-            String value = (String) record.value();
+            String value = record.value();
             if (StringUtils.isNotBlank(value)) {
                 final JobMessageDTO jobMessage = JSON.parseObject(value, JobMessageDTO.class);
                 if (jobMessage != null) {
