@@ -182,8 +182,7 @@ public class GroovyHandler {
             if (param != null && param.size() > 0) {
                 variables.putAll(param);
             }
-            Object o = script.run();
-            return o;
+            return script.run();
         }
 
     }

@@ -157,8 +157,7 @@ public class GroovyParse {
             }
         }
 
-        TopologicalSortUtil pg = new TopologicalSortUtil(vexs, edges);
-        TopologicalSortUtil.TpSortResult rtn = pg.topologicalSort();
+        TopologicalSortUtil.TpSortResult rtn = new TopologicalSortUtil(vexs, edges).topologicalSort();
         // Failure means no order exists, as with a cycle a→b→a. The query is aborted.
         if (rtn.getResult() == TopologicalSortUtil.RESULT_FAIL) {
             throw new BizException("字段拓扑排序失败，该图非有向图");
