@@ -48,10 +48,10 @@ public class FunctionUtil {
         Set<Class<?>> classes = ClassScaner.scanPackage(packageName);
         for (Class<?> aClass : classes) {
             try {
-                Object o = aClass.newInstance();
-                AviatorEvaluator.addFunction((AviatorFunction) o);
-                if (o instanceof IFunctionDescription) {
-                    IFunctionDescription functionDescription = (IFunctionDescription) o;
+                Object function = aClass.newInstance();
+                AviatorEvaluator.addFunction((AviatorFunction) function);
+                if (function instanceof IFunctionDescription) {
+                    IFunctionDescription functionDescription = (IFunctionDescription) function;
                     EditorKeywords editorKeywords = new EditorKeywords();
                     editorKeywords.setName("F_" + functionDescription.getName());
                     editorKeywords.setValue(functionDescription.getValue());

@@ -37,13 +37,13 @@ public class AdjacentMatrixGraph {
 
     // 确定两个元素之间的边
     public void createDirectedGraph(String input, String output) {
-        int temp01 = position(input);
-        int temp02 = position(output);
+        int inputIndex = position(input);
+        int outputIndex = position(output);
         // Row is the source and column is the target. The target's in-degree grows only when
         // this edge is new.
-        if (edgList[temp01][temp02] == 0) {
-            edgList[temp01][temp02] = 1;
-            indegreeList[temp02]++;
+        if (edgList[inputIndex][outputIndex] == 0) {
+            edgList[inputIndex][outputIndex] = 1;
+            indegreeList[outputIndex]++;
         }
     }
 

@@ -64,13 +64,13 @@ public class Function_DATEINMONTH extends AbstractFunction implements IFunctionD
         } catch (Exception e) {
             return yearMonth;
         }
-        LocalDate temp = date.with(TemporalAdjusters.lastDayOfMonth());
+        LocalDate lastDay = date.with(TemporalAdjusters.lastDayOfMonth());
         // -1, or any day at or past the month's end, gives the last day, e.g. ('2022-02', 30)
         // gives '2022-02-28'. Zero or any other negative day throws DateTimeException.
-        if (day != -1 && day < temp.getDayOfMonth()) {
+        if (day != -1 && day < lastDay.getDayOfMonth()) {
             return date.withDayOfMonth(day).toString();
         } else {
-            return temp.toString();
+            return lastDay.toString();
         }
     }
 

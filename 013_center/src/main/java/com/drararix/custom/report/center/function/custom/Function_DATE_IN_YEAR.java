@@ -24,11 +24,11 @@ public class Function_DATE_IN_YEAR extends AbstractFunction implements IFunction
     public AviatorObject call(Map<String, Object> env, AviatorObject arg1, AviatorObject arg2) {
 
         Object ob1 = arg1.getValue(env);
-        Object ob11 = arg2.getValue(env);
+        Object ob2 = arg2.getValue(env);
         if (null == ob1) {
             return new AviatorString("");
         }
-        if (null == ob11) {
+        if (null == ob2) {
             return arg1;
         }
         String dateStr = ob1.toString();
@@ -41,7 +41,7 @@ public class Function_DATE_IN_YEAR extends AbstractFunction implements IFunction
             dateStr += "-01-01";
         }
         // Must be an integer string; anything else throws NumberFormatException.
-        int day = Integer.parseInt(ob11.toString());
+        int day = Integer.parseInt(ob2.toString());
         return new AviatorString(dateInYear(dateStr, day));
     }
 
@@ -79,13 +79,13 @@ public class Function_DATE_IN_YEAR extends AbstractFunction implements IFunction
             return yearMonth;
         }
 
-        LocalDate temp = date.with(TemporalAdjusters.lastDayOfYear());
+        LocalDate lastDay = date.with(TemporalAdjusters.lastDayOfYear());
         // -1, or a day at or past the year's length (365 or 366), gives 31 December, so 400 yields
         // '2022-12-31'. Zero or any other negative value throws DateTimeException.
-        if (day != -1 && day < temp.getDayOfYear()) {
+        if (day != -1 && day < lastDay.getDayOfYear()) {
             return date.withDayOfYear(day).toString();
         } else {
-            return temp.toString();
+            return lastDay.toString();
         }
     }
 
