@@ -9,6 +9,9 @@ import com.drararix.commons.util.JsonUtil;
 import com.drararix.commons.web.response.Response;
 import com.drararix.custom.report.center.dal.model.RpDcTableDefDO;
 import com.drararix.custom.report.center.dal.model.RpDcTableFieldDefDO;
+import com.drararix.custom.report.center.facade.biz.cons.IsEnabledEnum;
+import com.drararix.custom.report.center.facade.biz.cons.IsPkChangeEnum;
+import com.drararix.custom.report.center.facade.biz.cons.IsPkEnum;
 import com.drararix.custom.report.center.facade.biz.cons.StatusEnum;
 import com.drararix.custom.report.center.facade.biz.cons.YesNoEnum;
 import com.drararix.custom.report.center.facade.biz.service.TableConfigService;
@@ -345,9 +348,9 @@ public class MetadataSyncHandler extends IJobHandler {
         // The default value is kept as its string form, or as null when there is none.
         newField.setDefaultValue(value.getColumnDefault()==null ? null : value.getColumnDefault().toString());
         newField.setFieldType(value.getColumnType());
-        newField.setIsEnabled(1);
-        newField.setIsPk(value.getKey() ? 1 : 0);
-        newField.setIsPkChange(0);
+        newField.setIsEnabled(IsEnabledEnum.ENABLED.getValue());
+        newField.setIsPk(value.getKey() ? IsPkEnum.YES.getValue() : IsPkEnum.NO.getValue());
+        newField.setIsPkChange(IsPkChangeEnum.NO.getValue());
         return newField;
     }
 
@@ -382,7 +385,7 @@ public class MetadataSyncHandler extends IJobHandler {
         }
         // 是否是业务主键
         if (!Objects.equals(Argument.isPositive(rpDcTableFieldDefDO.getIsPk()), dataCenterColumnDefinitionDTO.getKey())) {
-            rpDcTableFieldDefDO.setIsPk(dataCenterColumnDefinitionDTO.getKey()?1:0);
+            rpDcTableFieldDefDO.setIsPk(dataCenterColumnDefinitionDTO.getKey()?IsPkEnum.YES.getValue():IsPkEnum.NO.getValue());
             change = true;
         }
         if(change){

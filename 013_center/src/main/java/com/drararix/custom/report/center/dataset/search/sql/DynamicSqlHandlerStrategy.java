@@ -7,6 +7,7 @@ import com.google.common.collect.Maps;
 import com.drararix.commons.ex.BizException;
 import com.drararix.commons.lang.Argument;
 import com.drararix.custom.report.center.dataset.search.bo.SqlBuilder;
+import com.drararix.custom.report.center.domain.cons.DsFieldTypeEnum;
 import com.drararix.custom.report.center.domain.req.ReportSearchRequest;
 import com.drararix.custom.report.center.domain.req.RpDsBuildUserPrivilegeSqlRequest;
 import com.drararix.custom.report.center.domain.req.search.MetaQuery;
@@ -617,7 +618,7 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
         }
         for (RpDsFieldConfigBO rpDsFieldConfigBO : rpDsFieldConfigBOList) {
             if (name.equals(rpDsFieldConfigBO.getFieldCode())) {
-                return rpDsFieldConfigBO.getTableFieldType() != null && rpDsFieldConfigBO.getTableFieldType() == 7;
+                return rpDsFieldConfigBO.getTableFieldType() != null && rpDsFieldConfigBO.getTableFieldType() == DsFieldTypeEnum.VARCHAR.getValue().intValue();
             }
         }
         return false;
