@@ -29,9 +29,9 @@ public enum ViewMvpDataSetFieldGroupEnum {
      * check the result before use.
      */
     public static ViewMvpDataSetFieldGroupEnum getEnum(String value){
-        for (ViewMvpDataSetFieldGroupEnum viewMvpFieldTypeEnum : ViewMvpDataSetFieldGroupEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpDataSetFieldGroupEnum viewMvpDataSetFieldGroupEnum : ViewMvpDataSetFieldGroupEnum.values()) {
+            if(viewMvpDataSetFieldGroupEnum.getValue().equals(value)){
+                return viewMvpDataSetFieldGroupEnum;
             }
         }
         return null;

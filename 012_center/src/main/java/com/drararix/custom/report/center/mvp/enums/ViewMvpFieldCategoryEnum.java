@@ -44,9 +44,9 @@ public enum ViewMvpFieldCategoryEnum {
      * Null or unknown input returns null.
      */
     public static ViewMvpFieldCategoryEnum getEnum(String value){
-        for (ViewMvpFieldCategoryEnum viewMvpFieldTypeEnum : ViewMvpFieldCategoryEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpFieldCategoryEnum viewMvpFieldCategoryEnum : ViewMvpFieldCategoryEnum.values()) {
+            if(viewMvpFieldCategoryEnum.getValue().equals(value)){
+                return viewMvpFieldCategoryEnum;
             }
         }
         return null;

@@ -29,9 +29,9 @@ public enum ViewMvpFiledSourceEnum {
      * Anything else, including null, returns null.
      */
     public static ViewMvpFiledSourceEnum getEnum(String value){
-        for (ViewMvpFiledSourceEnum viewMvpFieldTypeEnum : ViewMvpFiledSourceEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpFiledSourceEnum viewMvpFiledSourceEnum : ViewMvpFiledSourceEnum.values()) {
+            if(viewMvpFiledSourceEnum.getValue().equals(value)){
+                return viewMvpFiledSourceEnum;
             }
         }
         return null;

@@ -42,9 +42,9 @@ public enum ViewMvpGroupTypeEnum {
      * Null or unmatched input returns null.
      */
     public static ViewMvpGroupTypeEnum getEnum(String value){
-        for (ViewMvpGroupTypeEnum viewMvpFieldTypeEnum : ViewMvpGroupTypeEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpGroupTypeEnum viewMvpGroupTypeEnum : ViewMvpGroupTypeEnum.values()) {
+            if(viewMvpGroupTypeEnum.getValue().equals(value)){
+                return viewMvpGroupTypeEnum;
             }
         }
         return null;

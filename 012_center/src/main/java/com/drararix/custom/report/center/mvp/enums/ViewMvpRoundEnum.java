@@ -42,10 +42,10 @@ public enum ViewMvpRoundEnum {
      * Lookup is by the value string, not by roundMode. Null or unknown input returns null.
      */
     public static ViewMvpRoundEnum getEnum(String value){
-        for (ViewMvpRoundEnum viewMvpFieldTypeEnum :
+        for (ViewMvpRoundEnum viewMvpRoundEnum :
                 ViewMvpRoundEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+            if(viewMvpRoundEnum.getValue().equals(value)){
+                return viewMvpRoundEnum;
             }
         }
         return null;

@@ -54,9 +54,9 @@ public enum ViewMvpStyleTypeEnum {
      * Null or unknown input returns null.
      */
     public static ViewMvpStyleTypeEnum getEnum(String value){
-        for (ViewMvpStyleTypeEnum viewMvpFieldTypeEnum : ViewMvpStyleTypeEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpStyleTypeEnum viewMvpStyleTypeEnum : ViewMvpStyleTypeEnum.values()) {
+            if(viewMvpStyleTypeEnum.getValue().equals(value)){
+                return viewMvpStyleTypeEnum;
             }
         }
         return null;

@@ -35,9 +35,9 @@ public enum ViewMvpSumWayEnum {
      * The match is exact. Null or unknown input returns null.
      */
     public static ViewMvpSumWayEnum getEnum(String value){
-        for (ViewMvpSumWayEnum viewMvpFieldTypeEnum : ViewMvpSumWayEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpSumWayEnum viewMvpSumWayEnum : ViewMvpSumWayEnum.values()) {
+            if(viewMvpSumWayEnum.getValue().equals(value)){
+                return viewMvpSumWayEnum;
             }
         }
         return null;

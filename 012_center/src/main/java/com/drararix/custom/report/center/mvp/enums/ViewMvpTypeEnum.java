@@ -30,9 +30,9 @@ public enum ViewMvpTypeEnum {
      * switching on the result.
      */
     public static ViewMvpTypeEnum getEnum(String value){
-        for (ViewMvpTypeEnum viewMvpFieldTypeEnum : ViewMvpTypeEnum.values()) {
-            if(viewMvpFieldTypeEnum.getValue().equals(value)){
-                return viewMvpFieldTypeEnum;
+        for (ViewMvpTypeEnum viewMvpTypeEnum : ViewMvpTypeEnum.values()) {
+            if(viewMvpTypeEnum.getValue().equals(value)){
+                return viewMvpTypeEnum;
             }
         }
         return null;
