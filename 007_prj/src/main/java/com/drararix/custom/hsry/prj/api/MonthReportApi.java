@@ -34,19 +34,19 @@ public interface MonthReportApi {
     // Returns a paged result, while syncMonthReport returns a plain list.
     @PostMapping(value = "/custom/report/month/monthReportDetail")
     @ApiOperation(value = "月报表-数据", notes = "月报表-数据", httpMethod = "POST")
-    Response<Page<MonthReportDTO>> monthReportDetail(@RequestBody HsryRequest once);
+    Response<Page<MonthReportDTO>> monthReportDetail(@RequestBody HsryRequest hsryRequest);
 
     // Lock and unlock take the same request type and return their outcome as a Boolean inside the
     // Response wrapper.
     @PostMapping(value = "/custom/report/month/lock")
     @ApiOperation(value = "锁定报表", notes = "锁定报表", httpMethod = "POST")
-    Response<Boolean> lock(@RequestBody HsryRequest once);
+    Response<Boolean> lock(@RequestBody HsryRequest hsryRequest);
 
     @PostMapping(value = "/custom/report/month/unlock")
     @ApiOperation(value = "解锁报表", notes = "解锁报表", httpMethod = "POST")
-    Response<Boolean> unlock(@RequestBody HsryRequest once);
+    Response<Boolean> unlock(@RequestBody HsryRequest hsryRequest);
 
     @PostMapping(value = "/custom/report/month/syncMonthReport")
     @ApiOperation(value = "同步月报表", notes = "同步月报表", httpMethod = "POST")
-    Response<List<MonthReportDTO>> syncMonthReport(@RequestBody HsryRequest once);
+    Response<List<MonthReportDTO>> syncMonthReport(@RequestBody HsryRequest hsryRequest);
 }
