@@ -40,10 +40,10 @@ public enum HiringTypeEnum {
      * cannot tell a miss from a hit by the result.
      */
     public static String getNamebyValue(String value) {
-        for (HiringTypeEnum hiringStatusEnum : HiringTypeEnum.values()) {
+        for (HiringTypeEnum hiringTypeEnum : HiringTypeEnum.values()) {
 
-            if (StringUtils.equals(value, hiringStatusEnum.getValue())) {
-                return hiringStatusEnum.getName();
+            if (StringUtils.equals(value, hiringTypeEnum.getValue())) {
+                return hiringTypeEnum.getName();
             }
         }
         return value;
