@@ -82,8 +82,8 @@ public enum DataUtil {
         if(Argument.isNotEmpty(data)){
             List<T> formDtos = new ArrayList<>();
             for (Map<String, Object> datum : data) {
-                T staffingFormDto = INSTANCE.map2Pojo(datum, tClass);
-                formDtos.add(staffingFormDto);
+                T formDto = INSTANCE.map2Pojo(datum, tClass);
+                formDtos.add(formDto);
             }
             return formDtos;
         }
