@@ -1,6 +1,7 @@
 package com.drararix.custom.report.center.facade.biz.bo;
 
 import com.drararix.commons.core.base.query.AbstractQuery;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import lombok.Data;
 
 /**
@@ -32,6 +33,6 @@ public class RpDsConfigQueryBO extends AbstractQuery {
      * Defaults to a fixed cid when the caller sets none. The Lombok setter can still replace it,
      * even with null.
      */
-    private Long tempCompanyCid = 55559999L;
+    private Long tempCompanyCid = TemplateCompanyCons.cid;
 
 }

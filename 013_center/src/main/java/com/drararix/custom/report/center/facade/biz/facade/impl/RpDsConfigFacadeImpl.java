@@ -12,6 +12,7 @@ import com.drararix.custom.report.center.cons.RpDsFieldSumMethodEnum;
 import com.drararix.custom.report.center.cons.RpDsFieldValueTypeEnum;
 import com.drararix.custom.report.center.cons.RpDsTemplateAbleCons;
 import com.drararix.custom.report.center.cons.RpSysDictCategoryEnum;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.dal.model.RpDcTableFieldDefDO;
 import com.drararix.custom.report.center.dal.service.RpSysDictService;
 import com.drararix.custom.report.center.domain.cons.ValueTypeEnum;
@@ -256,7 +257,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
         if (CollectionUtils.isNotEmpty(dataSetBidList)) {
             // The matching data sets are read from cid 55559999, not from the caller's cid. When
             // no template entry qualifies, the query is skipped and an empty list is returned.
-            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBidsByCreate(55559999L, dataSetBidList);
+            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBidsByCreate(TemplateCompanyCons.cid, dataSetBidList);
             for (RpDsConfigBO rpDsConfigBO : rpDsConfigBOList) {
                 RpDsConfigGenerateInitDTO rpDsConfigGenerateInitDTO = new RpDsConfigGenerateInitDTO();
                 rpDsConfigGenerateInitDTO.setDataSetBid(rpDsConfigBO.getBid());
@@ -302,7 +303,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
             // dfpAutoRefresh is exactly 1 are passed to consumeRefreshField, one call per data
             // set.
             List<RpDsConfigBO> dsList = resutList.stream()
-                    .filter(x -> x.getCid().longValue() != 55559999L)
+                    .filter(x -> x.getCid().longValue() != TemplateCompanyCons.cid)
                     .filter(x -> Objects.equals(x.getDfpAutoRefresh(), 1))
                     .collect(Collectors.toList());
             for (RpDsConfigBO rpDsConfigBO : dsList) {
@@ -620,7 +621,7 @@ public class RpDsConfigFacadeImpl implements IRpDsConfigFacade, RpDsConfigApi {
         // Only when copying is cid 55559999 tried first. If nothing is found there, it falls back
         // to the caller's cid, which throws when that is missing too.
         if (isCopy) {
-            RpDsConfigBO tempRpDsConfigBO = rpDsConfigService.get(55559999L, configBid);
+            RpDsConfigBO tempRpDsConfigBO = rpDsConfigService.get(TemplateCompanyCons.cid, configBid);
             if (tempRpDsConfigBO != null) {
                 return tempRpDsConfigBO;
             }

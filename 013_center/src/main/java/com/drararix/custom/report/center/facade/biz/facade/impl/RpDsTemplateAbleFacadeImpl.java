@@ -4,6 +4,7 @@ import com.drararix.commons.web.response.Response;
 import com.drararix.custom.platform.common.TitleDTO;
 import com.drararix.custom.report.center.api.RpDsTemplateAbleApi;
 import com.drararix.custom.report.center.cons.RpDsTemplateAbleCons;
+import com.drararix.custom.report.center.cons.TemplateCompanyCons;
 import com.drararix.custom.report.center.domain.dto.OptionItemDTO;
 import com.drararix.custom.report.center.domain.dto.RpDsTemplateAbleAutoReadyDTO;
 import com.drararix.custom.report.center.domain.dto.RpDsTemplateAbleInitDTO;
@@ -65,7 +66,7 @@ public class RpDsTemplateAbleFacadeImpl implements IRpDsTemplateAbleFacade, RpDs
         Response<List<CompanyListDTO>> responseCompanyListDto = companyManageApi.findAllCompanyList(hrFindAllCompanyRequestCopy);
         Assert.isTrue(responseCompanyListDto.isSuccess(), responseCompanyListDto.getMsg());
         List<CompanyListDTO> companyListDTOList = responseCompanyListDto.getData().stream()
-                .filter(x -> x.getId() != 55559999L)
+                .filter(x -> x.getId() != TemplateCompanyCons.cid)
                 .sorted(Comparator.comparing(CompanyListDTO::getId))
                 .collect(Collectors.toList());
         List<OptionItemDTO> optionItemDTOList = new ArrayList<>();
@@ -100,7 +101,7 @@ public class RpDsTemplateAbleFacadeImpl implements IRpDsTemplateAbleFacade, RpDs
     ) {
         Long cid = request.getParamCid();
         Assert.notNull(cid, "cid不能为空");
-        List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listEnabledByCreate(55559999L);
+        List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listEnabledByCreate(TemplateCompanyCons.cid);
         List<String> dsCodeAllList = rpDsConfigBOList.stream().map(x -> x.getDataSetCode()).distinct().collect(Collectors.toList());
         Map<String, List<String>> dsCodeToTableIdens = rpDsRefDcService.findTempDcListByDsCodeList(dsCodeAllList);
         List<RpDsTemplateAbleBO> rpDsTemplateAbleBOList = rpDsTemplateAbleService.listAllByCid(cid);
@@ -176,7 +177,7 @@ public class RpDsTemplateAbleFacadeImpl implements IRpDsTemplateAbleFacade, RpDs
         List<String> dataSetBidList = rpDsTemplateAbleBOList.stream().filter(x -> x.getStatusCode().intValue() == RpDsTemplateAbleCons.StatusCode.ON.getValue()
                 && x.getReadyCode().intValue() == RpDsTemplateAbleCons.ReadyCode.READY.getValue()).map(x -> x.getDataSetBid()).collect(Collectors.toList());
         if (CollectionUtils.isNotEmpty(dataSetBidList)) {
-            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(55559999L, dataSetBidList);
+            List<RpDsConfigBO> rpDsConfigBOList = rpDsConfigService.listByBids(TemplateCompanyCons.cid, dataSetBidList);
             for (RpDsConfigBO rpDsConfigBO : rpDsConfigBOList) {
                 RpDsTemplateAbleListReadyDTO rpDsTemplateAbleListReadyDTO = new RpDsTemplateAbleListReadyDTO();
                 rpDsTemplateAbleListReadyDTO.setDataSetBid(rpDsConfigBO.getBid());
