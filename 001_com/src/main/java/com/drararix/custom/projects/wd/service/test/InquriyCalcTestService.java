@@ -174,11 +174,11 @@ public class InquriyCalcTestService {
      * @param oldContractSpecDO
      * @return
      */
-    public Float getJianjianTejian(ContractLowcostShowDetailReq tmp, WdfContractSpecDO oldContractSpecDO) {
+    public Float getJianjianTejian(ContractLowcostShowDetailReq detail, WdfContractSpecDO oldContractSpecDO) {
 
         // 技监简检 = 技检监查费用+附加检验费用
-        float a1 = tmp.getAoJijianjianchaCharge() != null ? Float.valueOf(tmp.getAoJijianjianchaCharge().floatValue()) : 0;
-        float a2 = getFujiaTejianFeiyong(tmp, oldContractSpecDO) != null ? getFujiaTejianFeiyong(tmp, oldContractSpecDO).floatValue() : 0;
+        float a1 = detail.getAoJijianjianchaCharge() != null ? Float.valueOf(detail.getAoJijianjianchaCharge().floatValue()) : 0;
+        float a2 = getFujiaTejianFeiyong(detail, oldContractSpecDO) != null ? getFujiaTejianFeiyong(detail, oldContractSpecDO).floatValue() : 0;
         float a = a1 + a2;
         // A zero total is returned as null so that callers treat it as no charge.
         return a == 0 ? null : Float.valueOf(a);
@@ -187,16 +187,16 @@ public class InquriyCalcTestService {
     /**
      * 获取 附加检验费用
      */
-    public Float getFujiaTejianFeiyong(ContractLowcostShowDetailReq tmp, WdfContractSpecDO oldContractSpecDO) {
+    public Float getFujiaTejianFeiyong(ContractLowcostShowDetailReq detail, WdfContractSpecDO oldContractSpecDO) {
 
         float sum = 0.0f;
         Float v = 0.0f;
         // -1 marks a charge as not applicable and it is left out. A zero sum returns null.
-        if (tmp.getAoASMECharge() != null && (v = Float.valueOf(tmp.getAoASMECharge().floatValue())).floatValue() != -1) {
+        if (detail.getAoASMECharge() != null && (v = Float.valueOf(detail.getAoASMECharge().floatValue())).floatValue() != -1) {
             sum += v;
         }
         v = 0.0f;
-        if (tmp.getAoQitajianchaCharge() != null && (v = Float.valueOf(tmp.getAoQitajianchaCharge().floatValue())).floatValue() != -1) {
+        if (detail.getAoQitajianchaCharge() != null && (v = Float.valueOf(detail.getAoQitajianchaCharge().floatValue())).floatValue() != -1) {
             sum += v;
         }
         return sum != 0f ? sum : null;
@@ -205,19 +205,19 @@ public class InquriyCalcTestService {
     /**
      * 获取试验费用
      */
-    public Float getShiyanFeiyong(ContractLowcostShowDetailReq tmp,WdfContractSpecDO contractSpecDO) {
+    public Float getShiyanFeiyong(ContractLowcostShowDetailReq detail,WdfContractSpecDO contractSpecDO) {
         // 试验费用 = 模板试板试验费用+焊接试板试验+其它试验
         float sum = 0.0f;
         Float ambs = 0.0f;
-        if (tmp.getAoMobanshibanshiyanCharge() != null && (ambs = Float.valueOf(tmp.getAoMobanshibanshiyanCharge())).floatValue() != -1) {
+        if (detail.getAoMobanshibanshiyanCharge() != null && (ambs = Float.valueOf(detail.getAoMobanshibanshiyanCharge())).floatValue() != -1) {
             sum += ambs;
         }
         Float v = 0.0f;
-        if (tmp.getAoHanjieshibanshiyanCharge() != null && (v = Float.valueOf(tmp.getAoHanjieshibanshiyanCharge())).floatValue() != -1) {
+        if (detail.getAoHanjieshibanshiyanCharge() != null && (v = Float.valueOf(detail.getAoHanjieshibanshiyanCharge())).floatValue() != -1) {
             sum += v;
         }
         v = 0.0f;
-        if (tmp.getAoQitashiyanCharge() != null && (v = Float.valueOf(tmp.getAoQitashiyanCharge().floatValue())).floatValue() != -1) {
+        if (detail.getAoQitashiyanCharge() != null && (v = Float.valueOf(detail.getAoQitashiyanCharge().floatValue())).floatValue() != -1) {
             sum += v;
         }
         return sum != 0f ? sum : null;
@@ -539,32 +539,32 @@ public class InquriyCalcTestService {
 
     }
 
-    public Float getQita1_7(ContractLowcostShowDetailReq tmp) {
-        if (StringUtils.isEmpty(tmp.getBid()))
+    public Float getQita1_7(ContractLowcostShowDetailReq detail) {
+        if (StringUtils.isEmpty(detail.getBid()))
             return null;
         float a1 = 0f,
-                a2 =  tmp.getAwpQitaCharge() != null ? Float.valueOf(tmp.getAwpQitaCharge()).floatValue(): 0f,
-                a3 =  tmp.getSwpGongzhuangCharge() != null?Float.valueOf(tmp.getSwpGongzhuangCharge()): 0f,
-                a4 =  tmp.getSwpBaozhuangCharge() != null?Float.valueOf(tmp.getSwpBaozhuangCharge()): 0f,
-                a5 =  tmp.getSwpBiaomianjinghuCharge() != null?Float.valueOf(tmp.getSwpBiaomianjinghuCharge()): 0f,
-                a6 =  getTebieQitaFeiyong(tmp)!= null?getTebieQitaFeiyong(tmp).floatValue(): 0f,
-                a7 =  tmp.getAoQitafujiaCharge() != null?Float.valueOf(tmp.getAoQitafujiaCharge().floatValue()): 0f,
-                a8 =  tmp.getAoHanjieshibanshiyanCharge() != null?Float.valueOf(tmp.getAoHanjieshibanshiyanCharge()): 0f,
-                a9 =  tmp.getAoMobanshibanshiyanCharge() != null?Float.valueOf(tmp.getAoMobanshibanshiyanCharge()): 0f,
-                a10 =  tmp.getSwpGongzhuangCharge() != null?Float.valueOf(tmp.getSwpGongzhuangCharge()): 0f,
+                a2 =  detail.getAwpQitaCharge() != null ? Float.valueOf(detail.getAwpQitaCharge()).floatValue(): 0f,
+                a3 =  detail.getSwpGongzhuangCharge() != null?Float.valueOf(detail.getSwpGongzhuangCharge()): 0f,
+                a4 =  detail.getSwpBaozhuangCharge() != null?Float.valueOf(detail.getSwpBaozhuangCharge()): 0f,
+                a5 =  detail.getSwpBiaomianjinghuCharge() != null?Float.valueOf(detail.getSwpBiaomianjinghuCharge()): 0f,
+                a6 =  getTebieQitaFeiyong(detail)!= null?getTebieQitaFeiyong(detail).floatValue(): 0f,
+                a7 =  detail.getAoQitafujiaCharge() != null?Float.valueOf(detail.getAoQitafujiaCharge().floatValue()): 0f,
+                a8 =  detail.getAoHanjieshibanshiyanCharge() != null?Float.valueOf(detail.getAoHanjieshibanshiyanCharge()): 0f,
+                a9 =  detail.getAoMobanshibanshiyanCharge() != null?Float.valueOf(detail.getAoMobanshibanshiyanCharge()): 0f,
+                a10 =  detail.getSwpGongzhuangCharge() != null?Float.valueOf(detail.getSwpGongzhuangCharge()): 0f,
                 a = a1 + a2 + a3 + a4 + a5 + a6 + a7 + a8 + a9;
         return a;
     }
 
-    public Float getTebieQitaFeiyong(ContractLowcostShowDetailReq tmp) {
+    public Float getTebieQitaFeiyong(ContractLowcostShowDetailReq detail) {
         // 其它特别工本费 + 贴膜费
         float sum = 0.0f;
         // -1 marks a charge as not applicable and it is left out. A zero sum returns null.
-        if (tmp.getSwpQitaCharge() != null && Float.valueOf(tmp.getSwpQitaCharge()).floatValue() != -1) {
-            sum += Float.valueOf(tmp.getSwpQitaCharge());
+        if (detail.getSwpQitaCharge() != null && Float.valueOf(detail.getSwpQitaCharge()).floatValue() != -1) {
+            sum += Float.valueOf(detail.getSwpQitaCharge());
         }
-        if (tmp.getSwpTiemoCharge() != null && Float.valueOf(tmp.getSwpTiemoCharge()).floatValue() != -1) {
-            sum += Float.valueOf(tmp.getSwpTiemoCharge());
+        if (detail.getSwpTiemoCharge() != null && Float.valueOf(detail.getSwpTiemoCharge()).floatValue() != -1) {
+            sum += Float.valueOf(detail.getSwpTiemoCharge());
         }
         return sum == 0 ? null : Float.valueOf(sum);
     }
@@ -1080,8 +1080,8 @@ public class InquriyCalcTestService {
         // On a partial run the field must already be set.
         if (isall
                 || is.getJiagongchengbenPrice().floatValue() == -1) {
-            float fujiafei = jiagongchengben(is, config, pm, is.getWeight(), process);
-            is.setJiagongchengbenPrice(fujiafei);
+            float jiagongchengbenPrice = jiagongchengben(is, config, pm, is.getWeight(), process);
+            is.setJiagongchengbenPrice(jiagongchengbenPrice);
         }
     }
 
