@@ -94,7 +94,7 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
             //总高
             double result = R - F19 + L;
             resetFlag();
-            setWeight4GeneralCalcProcess(true);
+            setHeight4GeneralCalcProcess(true);
             // Adding 0.5 then casting to int rounds half up for non-negative values only, since
             // the cast truncates toward zero. For example, 2187.74+0.5 becomes 2188, giving 218.8.
             result = result * 10 + 0.5;
