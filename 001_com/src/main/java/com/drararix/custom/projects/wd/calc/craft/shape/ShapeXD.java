@@ -109,6 +109,8 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
             // nearly but not exactly cos(asin(x)). The ratio must lie within -1..1 or the result
             // is NaN.
             double result = R - (R - r)*Math.cos((H12/ 180) * 3.14159265) + L;
+            resetFlag();
+            setHeight4GeneralCalcProcess(true);
             //1位小数, 四舍五入
             result = result * 10 + 0.5;
             float h = (int) result / 10f;
@@ -120,6 +122,8 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
             // Same formula as above, but 3.1416 appears on both sides, so the degree round trip
             // cancels.
             double result = R - (R-r)*Math.cos((J19/180)*3.1416) + L;
+            resetFlag();
+            setHeight4GeneralCalcProcess(true);
             result = result * 10 + 0.5;
             float h = (int) result / 10f;
             h = adjustHeight(h,param);
