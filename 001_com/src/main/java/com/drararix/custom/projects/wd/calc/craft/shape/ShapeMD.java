@@ -72,9 +72,8 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
         float R = zongGaoParam.getDaR();
         float r = zongGaoParam.getXiaoR();
         resetFlag();
+        setHeight4GeneralCalcProcess(true);
 
-        // Only this branch and the last one set a flag after resetFlag, and they set the weight
-        // flag. The middle two return with the flags as resetFlag left them.
         if (ProcessMethodEnum.压鼓加旋压.getValue().equalsIgnoreCase(jiagong)) {
             // Equals (R-r)² - (D/2-r)². It is negative when |D/2-r| > R-r, so the root is NaN and
             // the (int) cast below turns h into 0 before adjustHeight.
@@ -84,7 +83,7 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
             // and height ≈ 265.544, which rounds to 265.5.
             double height = R - O19 + L;
             resetFlag();
-            setWeight4GeneralCalcProcess(true);
+            setHeight4GeneralCalcProcess(true);
             // 四舍五入，保留一位小数
             double result = height * 10 + 0.5;
             float h = (int) result / 10f;
@@ -114,7 +113,7 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
             double O19 = Math.sqrt(O18);
             double height = R - O19 + L;
             resetFlag();
-            setWeight4GeneralCalcProcess(true);
+            setHeight4GeneralCalcProcess(true);
             // 四舍五入，保留一位小数
             double result = height * 10 + 0.5;
             float h = (int) result / 10f;

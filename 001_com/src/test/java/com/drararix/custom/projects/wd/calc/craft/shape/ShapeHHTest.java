@@ -1,6 +1,7 @@
 package com.drararix.custom.projects.wd.calc.craft.shape;
 
 import com.drararix.custom.projects.wd.calc.craft.ParamModel;
+import com.drararix.custom.projects.wd.calc.craft.ProcessShape;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,4 +42,28 @@ class ShapeHHTest {
         param.setZhiBian(100);
         assertThat(new ShapeHH(param).getMianji(param)).isCloseTo(1.885f, within(0.001f));
     }
+
+    @Test
+    void heightProcessTextOfXdAndMdExplainsTheHeight() {
+        for (String jiaGong : new String[] {"压鼓+旋压", "预压+旋压", "热冲压", "冷冲压"}) {
+            ParamModel param = new ParamModel();
+            param.setZhiJing(1000);
+            param.setZhiBian(40);
+            param.setDaR(800);
+            param.setXiaoR(100);
+            param.setBiHou(6);
+            param.setJiaGongFangFa(jiaGong);
+            for (ProcessShape shape : new ProcessShape[] {new ShapeXD(param), new ShapeMD(param)}) {
+                if (shape instanceof ShapeXD && "冷冲压".equals(jiaGong)) {
+                    continue; // XD has no height for this method
+                }
+                // a calculation run before must not decide the text
+                shape.getDaR4General(param);
+                shape.getHeight4General(param);
+                assertThat(shape.getCalculateProcess()).as(shape.getClass().getSimpleName() + " " + jiaGong)
+                        .contains("的总高计算公式为");
+            }
+        }
+    }
+
 }
