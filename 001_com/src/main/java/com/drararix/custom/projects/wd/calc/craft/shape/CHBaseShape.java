@@ -401,7 +401,9 @@ public class CHBaseShape extends BaseShape implements ProcessShape, CalculationP
      * @return
      */
     protected float getWaiZongGao(IParam param) {
-        return getHeight4Cone(param);
+        ParamModel paramModel = (ParamModel) param;
+        // Not by cone angle, the total height is the given one (getHeight4Cone returns -1 then).
+        return paramModel.isCalcChByZhuijiao() ? getHeight4Cone(param) : paramModel.getHeight();
     }
 
     /**

@@ -66,4 +66,23 @@ class ShapeHHTest {
         }
     }
 
+    @Test
+    void coneAngleDerivedFromTheGivenTotalHeight() {
+        ParamModel param = new ParamModel();
+        param.setShangKouZhiJing(1800);
+        param.setXiaKouZhiJing(500);
+        param.setShangKouZhiBian(25);
+        param.setXiaKouZhiBian(25);
+        param.setDaR(200);
+        param.setXiaoR(50);
+        param.setBiHou(8);
+        param.setZhuiJiao(60);
+        ShapeCHA shape = new ShapeCHA(param);
+        // the total height of a 60° cone, given as input, gives back the 60°
+        param.setHeight(shape.getHeight4Cone(param));
+        param.setCalcChByZhuijiao(false);
+        param.setZhuiJiao(0);
+        assertThat(shape.getZhuiJiao(param)).isCloseTo(60f, within(0.01f));
+        assertThat(new ShapeCN(param).getZhuiJiao(param)).isCloseTo(60f, within(0.01f));
+    }
 }
