@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Shape EHA calculations. Each calculation clears the flags and sets its own, so
- * getCalculateProcess explains the last one run.
+ * getCalculateProcess explains the last one run. The blank size (getXiaLiao) and the cone values
+ * have no explanation here, so after them it returns an empty string.
  */
 public class ShapeEHA extends BaseShape implements ProcessShape, CalculationProcessable {
 
