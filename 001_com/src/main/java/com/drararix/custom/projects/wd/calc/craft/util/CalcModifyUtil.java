@@ -257,8 +257,8 @@ public class CalcModifyUtil {
                 }
                 // AB12 holds the banded value before the thinning correction, and is -1 when no
                 // band above matched. Every later step builds on AB12. The corrected value from
-                // the next call reaches the output only through AB14, when D is above 5100 and at
-                // most 8200.
+                // the next call reaches the output only through AB14, when D is below 3300 (where
+                // the correction leaves AB12 unchanged) or above 5100 and at most 8200.
                 float AB12 = result.floatValue();
                 result = correctXiaoLiaoLengXuanYaResult4EHAEHBDHB(D, T, Tmin, result);
                 float AB15 = 0F;
@@ -275,8 +275,8 @@ public class CalcModifyUtil {
                 float AB16 = 0F, AB14 = 0F;
                 // Net offsets: T over 6 up to 10 gives AB12 − 20, T over 10 up to 14 gives AB12 +
                 // 20, and T over 14 up to 34 gives AB12 + 30. D above 4000 up to 5100 gives AB12 +
-                // 50. AB14 keeps its 0 start value when no branch matches, for example for any D
-                // below 3300.
+                // 50. D below 3300 keeps the banded value. AB14 keeps its 0 start value when no
+                // branch matches, for example D 3300–4000 with T up to 6.
                 if (D >= 3300 && D <= 4000 && T > 6 && T <= 10) {
                     AB14 = AB12 + 50 - 40 - 30;
                 } else if (D >= 3300 && D <= 4000 && T > 10 && T <= 14) {
@@ -286,7 +286,7 @@ public class CalcModifyUtil {
                     AB14 = AB12 + 50 - 20;
                 } else if (D > 4000 && D <= 5100 && T >= 8 && T < 34) {
                     AB14 = AB12 + 50;
-                } else if (D > 5100 && D <= 8200) {
+                } else if (D < 3300 || D > 5100 && D <= 8200) {
                     AB14 = result.floatValue();
                 }
                 // AB16 starts at 0, and at most one of these exact (D, T) pairs can match, so AB16

@@ -1,0 +1,35 @@
+package com.drararix.custom.projects.wd.calc.craft.util;
+
+import com.drararix.custom.projects.wd.calc.craft.ParamModel;
+
+import org.junit.jupiter.api.Test;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+/**
+ * Blank diameters (下料) of the spinning formulas in CalcModifyUtil and CalcUtil: the banded value
+ * below D 3300 for cold spinning, and the -1 "no match" marker of the hot spinning methods.
+ */
+class CalcModifyUtilTest {
+
+    private static ParamModel model(String process, String gangZhong, String zhongLei, float d, float t) {
+        ParamModel param = new ParamModel();
+        param.setJiaGongFangFa(process);
+        param.setGangZhong(gangZhong);
+        param.setGangZhongZhongLei(zhongLei);
+        param.setZhiJing(d);
+        param.setBiHou(t);
+        param.setZhiBian(40);
+        return param;
+    }
+
+    @Test
+    void coldSpinningBelowD3300ReturnsBandedBlank() {
+        // 1.18 × 2010 + 80 + 20 = 2471.8, minus 15 in the D 1500–2100 (carbon) / 1500–2200 band
+        assertThat(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(model("冷旋压", "碳素钢", "Q235B", 2000, 10)).floatValue())
+                .isEqualTo(2457f);
+        // no band for T 30 at D 2000: the no-match marker, not a 0 blank
+        assertThat(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(model("冷旋压", "碳素钢", "Q235B", 2000, 30)).floatValue())
+                .isEqualTo(-1f);
+    }
+}
