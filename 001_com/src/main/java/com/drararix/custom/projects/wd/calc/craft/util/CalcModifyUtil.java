@@ -409,8 +409,8 @@ public class CalcModifyUtil {
                 float AB28 = 0F;
 
                 // Same net offsets as the carbon block: AB26 − 20, + 20, + 30 and + 50. Only D
-                // above 5100 up to 8200 uses the corrected AB27. AB28 stays 0 for every other D
-                // and T.
+                // below 3300 (where AB27 equals AB26) and D above 5100 up to 8200 use the corrected
+                // AB27. AB28 stays 0 for every other D and T.
                 if (D >= 3300 && D <= 4000 && T > 6 && T <= 10) {
                     AB28 = AB26 + 50 - 40 - 30;
                 } else if (D >= 3300 && D <= 4000 && T > 10 && T <= 14) {
@@ -420,7 +420,7 @@ public class CalcModifyUtil {
                     AB28 = AB26 + 50 - 20;
                 } else if (D > 4000 && D <= 5100 && T >= 8 && T < 34) {
                     AB28 = AB26 + 50;
-                } else if (D > 5100 && D <= 8200) {
+                } else if (D < 3300 || D > 5100 && D <= 8200) {
                     AB28 = AB27;
                 }
                 float AC31 = 0F, AB31 = 0F;

@@ -28,6 +28,8 @@ class CalcModifyUtilTest {
         // 1.18 × 2010 + 80 + 20 = 2471.8, minus 15 in the D 1500–2100 (carbon) / 1500–2200 band
         assertThat(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(model("冷旋压", "碳素钢", "Q235B", 2000, 10)).floatValue())
                 .isEqualTo(2457f);
+        assertThat(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(model("冷旋压", "不锈钢", "S30408", 2000, 10)).floatValue())
+                .isEqualTo(2457f);
         // no band for T 30 at D 2000: the no-match marker, not a 0 blank
         assertThat(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(model("冷旋压", "碳素钢", "Q235B", 2000, 30)).floatValue())
                 .isEqualTo(-1f);
