@@ -1266,9 +1266,12 @@ public final class CalcUtil {
         Number result = -1;
         if (ProcessMethodEnum.热旋压帽子.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             result = getXiaoLiaoResult4DHB(paramModel);
-            // Adds the larger of 2t and 50: t 20 adds 50, t 30 adds 60. A -1 from
-            // getXiaoLiaoResult4DHB is carried into this sum. The 0.5 is added, but the result
-            // stays a Float.
+            // A -1 from getXiaoLiaoResult4DHB is passed on as is.
+            if (result.floatValue() == -1) {
+                return result;
+            }
+            // Adds the larger of 2t and 50: t 20 adds 50, t 30 adds 60. The 0.5 is added, but the
+            // result stays a Float.
             result = result.floatValue() + Math.max(2 * paramModel.getBiHou(), 50);
             result = result.floatValue() + 0.5f;
         }
