@@ -1254,9 +1254,11 @@ public final class CalcUtil {
         ParamModel paramModel = (ParamModel) param;
         Number result = -1;
         if (ProcessMethodEnum.热旋压.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
-            // Rounds the unrounded DHB value. A -1 from getXiaoLiaoResult4DHB becomes (int)(-0.5),
-            // which is 0.
-            result = (int) (getXiaoLiaoResult4DHB(paramModel).floatValue() + 0.5f);
+            // Rounds the unrounded DHB value. A -1 from getXiaoLiaoResult4DHB is passed on as is.
+            result = getXiaoLiaoResult4DHB(paramModel);
+            if (result.floatValue() != -1) {
+                result = (int) (result.floatValue() + 0.5f);
+            }
         }
         return result;
     }
