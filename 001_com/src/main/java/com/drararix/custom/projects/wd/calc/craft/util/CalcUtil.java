@@ -1287,9 +1287,13 @@ public final class CalcUtil {
         float t = paramModel.getBiHou();
         float L = correctL(paramModel);
         if (ProcessMethodEnum.热旋压.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
-            // If no box matched, the factor is -1 and BD comes out as 2L - (D + t). Example:
-            // factor 1.175, D 3300, t 20 and L 40 give 3901 + 80 = 3981.
-            float BD = getXiaoLiaoFactor4EHAEHB(paramModel).floatValue() * (D + t) + 2 * L;
+            // If no box matched, the factor is -1 and so is the result. Example: factor 1.175, D
+            // 3300, t 20 and L 40 give 3901 + 80 = 3981.
+            float factor = getXiaoLiaoFactor4EHAEHB(paramModel).floatValue();
+            if (factor == -1) {
+                return result;
+            }
+            float BD = factor * (D + t) + 2 * L;
             result = (int) (BD + 0.5f);
         }
         return result;
@@ -1302,7 +1306,11 @@ public final class CalcUtil {
         float t = paramModel.getBiHou();
         float L = correctL(paramModel);
         if (ProcessMethodEnum.热旋压帽子.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
-            float BD = getXiaoLiaoFactor4EHAEHB(paramModel).floatValue() * (D + t) + 2 * L;
+            float factor = getXiaoLiaoFactor4EHAEHB(paramModel).floatValue();
+            if (factor == -1) {
+                return result;
+            }
+            float BD = factor * (D + t) + 2 * L;
             // Example: t 20 adds 50, t 35 adds 70.
             BD = BD + Math.max(2 * t, 50);
             result = (int) (BD + 0.5f);

@@ -40,6 +40,8 @@ class CalcModifyUtilTest {
         // T 10 at D 1000 lies outside every hot spinning factor / DHB box
         assertThat(CalcUtil.getXiaLiaoReXuanYaMaoZi4DHB(model("热旋压(帽子)", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
         assertThat(CalcUtil.getXiaLiaoReXuanYa4DHB(model("热旋压", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
+        assertThat(CalcUtil.getXiaLiaoReXuanYa4EHAEHB(model("热旋压", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
+        assertThat(CalcUtil.getXiaLiaoReXuanYaMaoZi4EHAEHB(model("热旋压(帽子)", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
         // inside a box the blank is still computed: DHB 1.13 × 3020 + 80, plus 50 for the cap
         assertThat(CalcUtil.getXiaLiaoReXuanYaMaoZi4DHB(model("热旋压(帽子)", "不锈钢", null, 3000, 20)).floatValue()).isEqualTo(3543.1f);
     }
