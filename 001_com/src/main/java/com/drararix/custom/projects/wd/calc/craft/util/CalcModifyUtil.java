@@ -670,9 +670,11 @@ public class CalcModifyUtil {
         float L = CalcUtil.correctL(paramModel);
         if (ProcessMethodEnum.预压加热旋.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             float BD = 0F;
-            // An unmatched band returns a factor of -1, which still enters the formula and makes
-            // BD negative.
+            // An unmatched band returns a factor of -1, and so does this method.
             float xishu = getXiaoLiaoFactor4EHAEHB_NEW_YUYA_REXUAN(paramModel).floatValue();
+            if (xishu == -1) {
+                return result;
+            }
             if (2 * T >= 50.0F) {
                 BD = xishu * (D + T) + 2 * L + 2 * T;
             } else {
@@ -683,6 +685,9 @@ public class CalcModifyUtil {
             result = (int) (BD + 0.5F);
         } else if (ProcessMethodEnum.压鼓加热旋.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             float xishu = getXiaoLiaoFactor4EHAEHB_NEW_YAGU_XUANYA(paramModel).floatValue();
+            if (xishu == -1) {
+                return result;
+            }
             float BD = xishu * (D + T) + 2 * L;
             result = (int) (BD + 0.5F);
         }
@@ -753,6 +758,9 @@ public class CalcModifyUtil {
         if (ProcessMethodEnum.预压加热旋.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             float BD = 0F;
             float xishu = getXiaoLiaoFactor4THATHB_NEW_YUYA_REXUAN(paramModel).floatValue();
+            if (xishu == -1) {
+                return result;
+            }
             if (2 * T >= 50.0F) {
                 BD = xishu * (D + T) + 2 * L + 2 * T;
             } else {
@@ -761,6 +769,9 @@ public class CalcModifyUtil {
             result = (int) (BD + 0.5F);
         } else if (ProcessMethodEnum.压鼓加热旋.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             float xishu = getXiaoLiaoFactor4THATHB_NEW_YAGU_XUANYA(paramModel).floatValue();
+            if (xishu == -1) {
+                return result;
+            }
             float BD = xishu * (D + T) + 2 * L;
             result = (int) (BD + 0.5F);
         }
@@ -826,6 +837,9 @@ public class CalcModifyUtil {
         float L = CalcUtil.correctL(paramModel);
         if (ProcessMethodEnum.压鼓加旋压.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             float xishu = getXiaoLiaoFactor4EHAEHB_NEW_YAGU_XUANYA(paramModel).floatValue();
+            if (xishu == -1) {
+                return result;
+            }
             float BD = xishu * (D + T) + 2 * L;
             result = (int) (BD + 0.5F);
         }
@@ -893,6 +907,9 @@ public class CalcModifyUtil {
         float L = CalcUtil.correctL(paramModel);
         if (ProcessMethodEnum.压鼓加旋压.getValue().equalsIgnoreCase(paramModel.getJiaGongFangFa())) {
             float xishu = getXiaoLiaoFactor4THATHB_NEW_YAGU_XUANYA(paramModel).floatValue();
+            if (xishu == -1) {
+                return result;
+            }
             float BD = xishu * (D + T) + 2 * L;
             result = (int) (BD + 0.5F);
         }

@@ -42,6 +42,12 @@ class CalcModifyUtilTest {
         assertThat(CalcUtil.getXiaLiaoReXuanYa4DHB(model("热旋压", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
         assertThat(CalcUtil.getXiaLiaoReXuanYa4EHAEHB(model("热旋压", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
         assertThat(CalcUtil.getXiaLiaoReXuanYaMaoZi4EHAEHB(model("热旋压(帽子)", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
+        for (String process : new String[]{"预压+热旋", "压鼓+热旋"}) {
+            assertThat(CalcModifyUtil.getXiaLiaoReXuanYa4EHAEHB_NEW(model(process, "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
+            assertThat(CalcModifyUtil.getXiaLiaoReXuanYa4THATHB_NEW(model(process, "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
+        }
+        assertThat(CalcModifyUtil.getXiaLiaoReXuanYa4EHAEHB_NEW_YAGU_XUANYA(model("压鼓+旋压", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
+        assertThat(CalcModifyUtil.getXiaLiaoReXuanYa4THATHB_NEW_YAGU_XUANYA(model("压鼓+旋压", "不锈钢", null, 1000, 10)).floatValue()).isEqualTo(-1f);
         // inside a box the blank is still computed: DHB 1.13 × 3020 + 80, plus 50 for the cap
         assertThat(CalcUtil.getXiaLiaoReXuanYaMaoZi4DHB(model("热旋压(帽子)", "不锈钢", null, 3000, 20)).floatValue()).isEqualTo(3543.1f);
     }
