@@ -4,8 +4,6 @@ import com.drararix.custom.platform.common.Title;
 
 import io.swagger.annotations.ApiModelProperty;
 
-import java.time.LocalDateTime;
-
 /**
  * One row of the monthly attendance report per employee: identity, department, sick-leave figures,
  * leave totals and overtime. Every field is boxed, so any column may be null when it was never
@@ -34,11 +32,11 @@ public class MonthReportDTO {
 
     @ApiModelProperty("本月病假自然日")
     @Title(index = 5 , titleName = "本月病假自然日")
-    private LocalDateTime sickMonth;//本月病假自然日
+    private Double sickMonth;//本月病假自然日
 
     @ApiModelProperty("本年病假自然日")
     @Title(index = 6 , titleName = "本年病假自然日")
-    private LocalDateTime sickYear;//本年病假自然日
+    private Double sickYear;//本年病假自然日
 
     /**
      * The three sick-leave tiers split by day count. Going by the labels, 10 days falls in this
@@ -145,11 +143,11 @@ public class MonthReportDTO {
         return sickWork;
     }
 
-    public LocalDateTime getSickMonth() {
+    public Double getSickMonth() {
         return sickMonth;
     }
 
-    public LocalDateTime getSickYear() {
+    public Double getSickYear() {
         return sickYear;
     }
 
@@ -249,11 +247,11 @@ public class MonthReportDTO {
         this.sickWork = sickWork;
     }
 
-    public void setSickMonth(LocalDateTime sickMonth) {
+    public void setSickMonth(Double sickMonth) {
         this.sickMonth = sickMonth;
     }
 
-    public void setSickYear(LocalDateTime sickYear) {
+    public void setSickYear(Double sickYear) {
         this.sickYear = sickYear;
     }
 
