@@ -33,7 +33,7 @@ public interface HaierOauthLoginApi {
      */
     @ApiOperationSupport(order = 1, author = "dev02")
     @ApiOperation(value = "解析code信息", notes = "解析code信息", httpMethod = "GET")
-    @GetMapping(value = {"/haier/getTokenUserInfoByCode/{appId}","/haier/getTokenUserInfoByCode"})
+    @GetMapping(value = {"/haier/getTokenUserInfoByCode/{appId}"})
     RestResponse<TokenResponse> getTokenAndUserInfo(@PathVariable(required = false) String appId,
                                                     @RequestParam(value = "code", required = false) String code);
 
@@ -42,7 +42,7 @@ public interface HaierOauthLoginApi {
      */
     @ApiOperationSupport(order = 1, author = "dev02")
     @ApiOperation(value = "根据token解析用户写入cookie", notes = "根据token解析用户写入cookie", httpMethod = "GET")
-    @GetMapping(value = {"/haier/loginByToken/{appId}","/haier/loginByToken"})
+    @GetMapping(value = {"/haier/loginByToken/{appId}"})
     Response loginByToken(@PathVariable(required = false) String appId,
                                                     @RequestParam(value = "token", required = false) String token,
                                                     @RequestParam(value = "redirectUrl", required = false) String redirectUrl);
@@ -52,7 +52,7 @@ public interface HaierOauthLoginApi {
      */
     @ApiOperationSupport(order = 2, author = "dev02")
     @ApiOperation(value = "加一个pc端使用的请求，海尔测试环境app用了正式，pc又需要用测试的，所以才有这样的处理", notes = "获取登录信息写入cookie", httpMethod = "GET")
-    @GetMapping(value = {"/haier/getPcTokenUserInfoByCode/{appId}","/haier/getPcTokenUserInfoByCode"})
+    @GetMapping(value = {"/haier/getPcTokenUserInfoByCode/{appId}"})
     RestResponse<TokenResponse> getPcTokenAndUserInfo(@PathVariable(required = false) String appId,
                                                     @RequestParam(value = "code", required = false) String code);
 
@@ -61,7 +61,7 @@ public interface HaierOauthLoginApi {
      */
     @ApiOperationSupport(order = 3, author = "dev02")
     @ApiOperation(value = "获取前端所需配置", notes = "获取前端所需配置", httpMethod = "POST")
-    @RequestMapping(value = {"/haier/getHaierConfig/{appId}", "/haier/getHaierConfig"})
+    @RequestMapping(value = {"/haier/getHaierConfig/{appId}"})
     Response<Map<String, String>> getHaierConfig(@PathVariable(required = false) String appId,
                                          @RequestBody(required = false) ConfigGetReqDTO reqDTO,
                                          @RequestParam(value = "corpId", required = false) String corpId,
