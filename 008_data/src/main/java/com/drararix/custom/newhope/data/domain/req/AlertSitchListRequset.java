@@ -11,5 +11,5 @@ import lombok.Data;
 public class AlertSitchListRequset extends AbstractQuery {
 
 	@ApiModelProperty("场线名称")
-	private Integer depName;
+	private String depName;
 }
