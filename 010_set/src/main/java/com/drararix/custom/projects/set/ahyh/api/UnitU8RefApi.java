@@ -11,6 +11,7 @@ import com.github.xiaoymin.knife4j.annotations.ApiOperationSupport;
 
 import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.validation.annotation.Validated;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
@@ -23,9 +24,11 @@ public interface UnitU8RefApi {
 
     @ApiOperationSupport(order = 1,author = "王五")
     @ApiOperation(value = "添加U8组织编码对应关系", notes = "添加U8组织编码对应关系", httpMethod = "POST")
+    @PostMapping("/ah/unitU8Ref/add")
     Response<Integer> add(@RequestBody @Validated UnitU8RefRequest ref );
 
     @ApiOperationSupport(order = 2,author ="王五")
     @ApiOperation(value = "查询U8组织编码对照数据", notes = "查询U8组织编码对照数据", httpMethod = "POST")
+    @PostMapping("/ah/unitU8Ref/page")
     Response<PageInfo<UnitU8RefDto>> page(@RequestBody @Validated UnitU8RefRequest ref );
 }

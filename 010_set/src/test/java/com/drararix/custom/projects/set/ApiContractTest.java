@@ -1,0 +1,20 @@
+package com.drararix.custom.projects.set;
+
+import static org.junit.jupiter.api.Assertions.assertAll;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+
+import com.drararix.custom.projects.set.ahyh.api.UnitU8RefApi;
+import feign.Feign;
+import org.junit.jupiter.api.Test;
+import org.springframework.cloud.openfeign.support.SpringMvcContract;
+
+/** Clients of custom-projects-set can be built as Spring Cloud OpenFeign builds them. */
+class ApiContractTest {
+
+    @Test
+    void clientsBuild() {
+        Feign.Builder builder = Feign.builder().contract(new SpringMvcContract());
+        assertAll(
+                () -> assertDoesNotThrow(() -> builder.target(UnitU8RefApi.class, "http://127.0.0.1:1")));
+    }
+}
