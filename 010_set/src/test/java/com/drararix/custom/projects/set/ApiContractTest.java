@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertAll;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
 import com.drararix.custom.projects.set.ahyh.api.UnitU8RefApi;
+import com.drararix.custom.projects.set.miniProgram.api.MiniProgramUserApi;
 import feign.Feign;
 import org.junit.jupiter.api.Test;
 import org.springframework.cloud.openfeign.support.SpringMvcContract;
@@ -15,6 +16,7 @@ class ApiContractTest {
     void clientsBuild() {
         Feign.Builder builder = Feign.builder().contract(new SpringMvcContract());
         assertAll(
-                () -> assertDoesNotThrow(() -> builder.target(UnitU8RefApi.class, "http://127.0.0.1:1")));
+                () -> assertDoesNotThrow(() -> builder.target(UnitU8RefApi.class, "http://127.0.0.1:1")),
+                () -> assertDoesNotThrow(() -> builder.target(MiniProgramUserApi.class, "http://127.0.0.1:1")));
     }
 }

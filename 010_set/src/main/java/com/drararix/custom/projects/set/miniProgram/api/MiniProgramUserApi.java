@@ -13,6 +13,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.cloud.openfeign.SpringQueryMap;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
@@ -20,18 +21,18 @@ import org.springframework.web.bind.annotation.RequestBody;
 @Api(value = "微信小程序用户接口", tags = {"微信小程序接口"})
 public interface MiniProgramUserApi {
 
-    // Only req is marked as the body. The servlet request and response are plain parameters with
-    // no binding annotation.
+    // Only req is the body. The servlet response and request are marked as query maps so that Feign
+    // takes neither as a further body; the server still resolves both itself.
     @PostMapping("/miniProgram/user/createOrUpdate")
     @ApiOperationSupport(order = 1, author = "李华")
     @ApiOperation(value = "用户新增或修改", notes = "用户新增或修改", httpMethod = "POST")
-    Response<Map<String, Object>> createOrUpdate(@RequestBody MiniProgramUserReq req, HttpServletResponse response, HttpServletRequest request);
+    Response<Map<String, Object>> createOrUpdate(@RequestBody MiniProgramUserReq req, @SpringQueryMap HttpServletResponse response, @SpringQueryMap HttpServletRequest request);
 
     // Same label as createOrUpdate, but it answers a String instead of a map.
     @PostMapping("/miniProgram/user/update")
     @ApiOperationSupport(order = 1, author = "李华")
     @ApiOperation(value = "用户新增或修改", notes = "用户新增或修改", httpMethod = "POST")
-    Response<String> update(@RequestBody MiniProgramUserReq req,HttpServletResponse response, HttpServletRequest request);
+    Response<String> update(@RequestBody MiniProgramUserReq req,@SpringQueryMap HttpServletResponse response, @SpringQueryMap HttpServletRequest request);
 
     // Answers only whether a match exists, not the matching row.
     @PostMapping("/miniProgram/user/checkExist")
