@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 
 import com.drararix.custom.projects.set.ahyh.api.UnitU8RefApi;
 import com.drararix.custom.projects.set.miniProgram.api.MiniProgramUserApi;
+import com.drararix.custom.projects.set.scqp.api.SaleGradeApi;
+import com.drararix.custom.projects.set.scqp.api.SalesForecastApi;
 import feign.Feign;
 import org.junit.jupiter.api.Test;
 import org.springframework.cloud.openfeign.support.SpringMvcContract;
@@ -17,6 +19,8 @@ class ApiContractTest {
         Feign.Builder builder = Feign.builder().contract(new SpringMvcContract());
         assertAll(
                 () -> assertDoesNotThrow(() -> builder.target(UnitU8RefApi.class, "http://127.0.0.1:1")),
-                () -> assertDoesNotThrow(() -> builder.target(MiniProgramUserApi.class, "http://127.0.0.1:1")));
+                () -> assertDoesNotThrow(() -> builder.target(MiniProgramUserApi.class, "http://127.0.0.1:1")),
+                () -> assertDoesNotThrow(() -> builder.target(SaleGradeApi.class, "http://127.0.0.1:1")),
+                () -> assertDoesNotThrow(() -> builder.target(SalesForecastApi.class, "http://127.0.0.1:1")));
     }
 }

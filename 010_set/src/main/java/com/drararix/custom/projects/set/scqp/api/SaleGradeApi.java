@@ -7,6 +7,7 @@ import com.drararix.custom.projects.set.scqp.vo.SaleGradeDTO;
 import java.util.List;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
@@ -18,5 +19,6 @@ public interface SaleGradeApi {
     /**
      * Returns the whole result as a typed list, not as a page.
      */
+    @PostMapping("/scqp/saleGrade/search")
     Response<List<SaleGradeDTO>> search(@RequestBody SalegradeReq req);
 }

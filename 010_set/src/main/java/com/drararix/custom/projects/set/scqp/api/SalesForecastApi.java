@@ -6,6 +6,7 @@ import com.drararix.custom.projects.set.scqp.req.SalesForecastReq;
 import com.drararix.custom.projects.set.scqp.vo.SalesForecastVo;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
@@ -17,5 +18,6 @@ public interface SalesForecastApi {
     /**
      * Unlike the grade search, the result comes back wrapped in a PageInfo page.
      */
+    @PostMapping("/scqp/salesForecast/search")
     Response<PageInfo<SalesForecastVo>> search(@RequestBody SalesForecastReq req);
 }
