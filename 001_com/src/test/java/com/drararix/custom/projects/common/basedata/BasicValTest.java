@@ -1,0 +1,15 @@
+package com.drararix.custom.projects.common.basedata;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import org.junit.jupiter.api.Test;
+
+/** The fixed base-data lists: English texts and mapped specimen numbers paired with the Chinese labels. */
+class BasicValTest {
+
+    @Test
+    void resultsCarryTheirEnglishText() {
+        assertThat(BasicVal.getResultsList().get(0).getNameEn()).isEqualTo("Meet the requirements of GB/T24511-2017 Accepted");
+        assertThat(BasicVal.getResultsList()).allSatisfy(r -> assertThat(r.getNameEn()).contains(r.getNameCn().trim()));
+    }
+}
