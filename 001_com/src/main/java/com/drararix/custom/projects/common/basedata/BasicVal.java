@@ -91,7 +91,7 @@ public class BasicVal {
 
     /**
      * Index-paired with specimenTypeCh and passed as the map array, so each entry becomes the list
-     * of its "-"-separated pieces.
+     * of its "_"-separated specimen numbers.
      */
     private static final String [] specimenTypeNO = {"4-1_4-2_4-3_4-4","2-1_2-1","3-1_3-2"};
 
@@ -179,7 +179,7 @@ public class BasicVal {
 
     private static List<BasicData> testNtergranularList = null;
 
-    // Looks up the mapped entry at the same index as ch and splits it on "-"
+    // Looks up the mapped entry at the same index as ch and splits it on "_"
     private static List<String> strings2List(List<String> chList,String ch,String[] mapList) {
         // The map array must match the Chinese list one to one. A null array or any length
         // difference gives null for every entry, never a partial match.
@@ -192,10 +192,9 @@ public class BasicVal {
 
         if(index>-1) {
             String val = mapList[index];
-            // The regex "-" is a literal dash, so this is a plain split that drops trailing empty
-            // pieces. "_" is not a separator: "4-1_4-2_4-3_4-4" becomes ["4", "1_4", "2_4", "3_4",
-            // "4"], and "2-1_2-1" becomes ["2", "1_2", "1"].
-            String[] nos = val.split("-");
+            // A plain split that drops trailing empty pieces: "4-1_4-2_4-3_4-4" becomes ["4-1",
+            // "4-2", "4-3", "4-4"].
+            String[] nos = val.split("_");
             // Arrays.asList returns a fixed-size list backed by nos, so a caller that adds or
             // removes items gets UnsupportedOperationException.
             return Arrays.asList(nos);

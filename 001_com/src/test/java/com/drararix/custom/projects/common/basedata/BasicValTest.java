@@ -12,4 +12,10 @@ class BasicValTest {
         assertThat(BasicVal.getResultsList().get(0).getNameEn()).isEqualTo("Meet the requirements of GB/T24511-2017 Accepted");
         assertThat(BasicVal.getResultsList()).allSatisfy(r -> assertThat(r.getNameEn()).contains(r.getNameCn().trim()));
     }
+
+    @Test
+    void specimenTypesMapToTheirSpecimenNumbers() {
+        assertThat(BasicVal.getSpecimenTypeList().get(0).getMapList()).containsExactly("4-1", "4-2", "4-3", "4-4");
+        assertThat(BasicVal.getSpecimenTypeList().get(2).getMapList()).containsExactly("3-1", "3-2");
+    }
 }
