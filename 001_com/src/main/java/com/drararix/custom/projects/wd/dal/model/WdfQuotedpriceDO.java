@@ -38,6 +38,6 @@ public class WdfQuotedpriceDO extends BaseDO {
 
     @Override
     protected String tableId() {
-        return TableIdEnum.WDF_CONTRACT_SPEC.getTableId();
+        return TableIdEnum.WDF_QUOTED_PRICE.getTableId();
     }
 }
