@@ -127,6 +127,7 @@ public class WDCraftCommonDto extends CraftCommonDO {
         s += isReport_RGTR() ? "RGTR" + (getReport_RGTR_Page() != null ? "#" + getReport_RGTR_Page() : "") + ";" : "";
         s += isReport_MPDR() ? "MPDR" + (getReport_MPDR_Page() != null ? "#" + getReport_MPDR_Page() : "") + ";" : "";
         s += isReport_PCIR() ? "PCIR" + (getReport_PCIR_Page() != null ? "#" + getReport_PCIR_Page() : "") + ";" : "";
+        s += isReport_GYGGD() ? "GYGGD" + (getReport_GYGGD_Page() != null ? "#" + getReport_GYGGD_Page() : "") + ";" : "";
         s += isReport_CZDJYBG() ? "CZDJYBG" + (getReport_CZDJYBG_Page() != null ? "#" + getReport_CZDJYBG_Page() : "") + ";" : "";
         s += isReport_RTSZ() ? "RTSZ" + (getReport_RTSZ_Page() != null ? "#" + getReport_RTSZ_Page() : "") + ";" : "";
         s += isReport_VT() ? "VT" + (getReport_VT_Page() != null ? "#" + getReport_VT_Page() : "") + ";" : "";
