@@ -103,7 +103,7 @@ public class HardnessTestService {
             dto.setCheck_no(DataHandleUtil.getStrValue("check_no", data));
             dto.setReport_no(DataHandleUtil.getStrValue("report_no", data));
             dto.setTp_no(DataHandleUtil.getStrValue("tp_no", data));
-            dto.setMaterial(DataHandleUtil.getStrValue("heat_no", data));
+            dto.setHeat_no(DataHandleUtil.getStrValue("heat_no", data));
             dto.setJob_no(DataHandleUtil.getStrValue("jobno", data));
             String analogJobno = DataHandleUtil.getStrValue("analog_jobno", data);
             dto.setSize(DataHandleUtil.getStrValue("size", data));

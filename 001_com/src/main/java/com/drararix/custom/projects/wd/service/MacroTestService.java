@@ -91,7 +91,7 @@ public class MacroTestService {
             dto.setCheck_no(DataHandleUtil.getStrValue("check_no", data));
             dto.setReport_no(DataHandleUtil.getStrValue("report_no", data));
             dto.setTp_no(DataHandleUtil.getStrValue("tp_no", data));
-            dto.setMaterial(DataHandleUtil.getStrValue("heat_no", data));
+            dto.setHeat_no(DataHandleUtil.getStrValue("heat_no", data));
             dto.setJob_no(DataHandleUtil.getStrValue("jobno", data));
             String job2 = DataHandleUtil.getStrValue("analog_jobno", data);
             dto.setSize(DataHandleUtil.getStrValue("size", data));

@@ -104,7 +104,7 @@ public class NtergranularService {
             dto.setCheck_no(DataHandleUtil.getStrValue("check_no", data));
             dto.setReport_no(DataHandleUtil.getStrValue("report_no", data));
             dto.setTp_no(DataHandleUtil.getStrValue("tp_no", data));
-            dto.setMaterial(DataHandleUtil.getStrValue("heat_no", data));
+            dto.setHeat_no(DataHandleUtil.getStrValue("heat_no", data));
             //原材料质保书编号
             dto.setJob_no(DataHandleUtil.getStrValue("jobno", data));
             DataHandleUtil.getStrValue("analog_jobno", data);
