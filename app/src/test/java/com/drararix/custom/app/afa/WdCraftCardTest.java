@@ -3,6 +3,7 @@ package com.drararix.custom.app.afa;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.alibaba.fastjson.JSON;
+import com.drararix.custom.projects.wd.service.WDTaskSheetService;
 import com.xxl.job.core.biz.model.ReturnT;
 import com.xxl.job.core.executor.XxlJobExecutor;
 import com.xxl.job.core.handler.IJobHandler;
@@ -13,12 +14,16 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
  * Craft card page (craft cards only, for an operator) and the task sheets the daily handler makes of the
- * craft card workstages starting today.
+ * craft card workstages starting today, and the row that scraps a sheet.
  */
 @SpringBootTest
 @AutoConfigureMockMvc
@@ -26,6 +31,8 @@ class WdCraftCardTest extends AfaForms {
 
     static final long CRAFT = 1922004925L, TASK = 2015392565L;
     final String job = "J" + UUID.randomUUID();
+    @Autowired
+    WDTaskSheetService taskSheets;
 
     String craft(int status) {
         return form(CRAFT, Map.of("status_1", status, "jobNo", job + status, "amount", 3, "gmt_createrDate", "2025-01-01"));
@@ -70,5 +77,19 @@ class WdCraftCardTest extends AfaForms {
         assertThat(XxlJobExecutor.loadJobHandler("wdTaskSheetHandler").execute(String.valueOf(cid)).getCode()).isEqualTo(ReturnT.SUCCESS_CODE);
         assertThat(jdbc.queryForList("SELECT fields FROM stub_form_data WHERE cid = ? AND category_id = ?", String.class, cid, TASK))
                 .singleElement().satisfies(s -> assertThat(JSON.parseObject(s)).containsEntry("workstage_bid", weld).containsEntry("num_range", "1,2,3"));
+    }
+
+    @Test
+    void scrapKeepsItsNote() {
+        String sheet = form(TASK, Map.of("job_no", job, "task_status", 0, "num_range", "1"));
+        MockHttpServletRequest request = new MockHttpServletRequest();
+        request.addHeader("eid", "7");
+        RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(request));
+        try {
+            List<Map<String, Object>> rows = (List<Map<String, Object>>) taskSheets.scrapWork(cid, null, sheet, "裂纹").getData();
+            assertThat(rows).singleElement().satisfies(r -> assertThat(r).containsEntry("scrap_note", "裂纹").containsEntry("task_status", 2));
+        } finally {
+            RequestContextHolder.resetRequestAttributes();
+        }
     }
 }

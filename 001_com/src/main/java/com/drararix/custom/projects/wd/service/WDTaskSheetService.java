@@ -236,7 +236,7 @@ public class WDTaskSheetService {
             bidList.stream().forEach(s -> {
                 Map<String, Object> updateMap = new HashMap<>(2);
                 updateMap.put("bid", s);
-                updateMap.put("task_status", scrapNote);
+                updateMap.put("scrap_note", scrapNote);
                 // Status 2 rows are never read by generateTaskSheetData, which uses only "0" and
                 // "1".
                 updateMap.put("task_status", 2);
