@@ -416,6 +416,8 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
                 orderBy.setField(fields.get(0));
             }
             orderByList.add(orderBy);
+        } else if (orderByList.stream().anyMatch(orderBy -> !isPlainFieldName(orderBy.getField()))) {
+            throw new BizException("查询报表数据失败,不合法的排序字段");
         }
         PlainSelect plainSelect = null;
         if (selectBody instanceof PlainSelect) {
