@@ -107,6 +107,9 @@ class RpDsConfigTest {
         page = call("/reportSearch/queryPage", "{'cid':CID,'dataSetCode':'empCID','unusedVariableSearch':true,'metaQueryList':[{'field':'minAge','symbols':'GT','values':[25]},"
                 + "{'field':'name','symbols':'IN','values':['ann','o\\u0027neil']}]}").getJSONObject("data");
         assertThat(page.getJSONArray("list").toJavaList(JSONObject.class)).extracting(r -> r.getString("name")).containsExactly("ann");
+        // a sort without a direction is ascending
+        page = call("/reportSearch/queryPage", "{'cid':CID,'dataSetCode':'empCID','metaQueryList':[{'field':'minAge','symbols':'GT','values':[25]}],'orderByList':[{'field':'age'}]}").getJSONObject("data");
+        assertThat(page.getJSONArray("list").toJavaList(JSONObject.class)).extracting(r -> r.getString("name")).containsExactly("ann", "cy");
         // a sort field names one field: other text is refused, not put into the query
         assertThat(call("/reportSearch/queryPage", "{'cid':CID,'dataSetCode':'empCID','metaQueryList':[{'field':'minAge','symbols':'GT','values':[25]}],'orderByList':[{'field':'age desc'}]}").getString("msg")).contains("不合法的排序字段");
         assertThat(call("/reportSearch/queryMetaData", "{'cid':CID,'dataSetCode':'empCID'}").getJSONArray("data").toJavaList(JSONObject.class))

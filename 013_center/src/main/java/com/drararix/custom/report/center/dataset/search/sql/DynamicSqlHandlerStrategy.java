@@ -438,7 +438,7 @@ public class DynamicSqlHandlerStrategy extends DefaultSqlHandlerStrategy {
         List<OrderByElement> orderByElements = Lists.newArrayList();
         for (OrderBy orderBy : orderByList) {
             OrderByElement orderByElement = new OrderByElement();
-            orderByElement.setAsc("ASC".equalsIgnoreCase(orderBy.getSort()));
+            orderByElement.setAsc(!"DESC".equalsIgnoreCase(orderBy.getSort()));
             orderByElement.setAscDescPresent(Argument.isNotBlank(orderBy.getSort()));
             orderByElement.setExpression(new Column(orderBy.getField()));
             orderByElements.add(orderByElement);
