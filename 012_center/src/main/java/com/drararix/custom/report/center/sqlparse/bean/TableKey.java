@@ -1,9 +1,13 @@
 package com.drararix.custom.report.center.sqlparse.bean;
 
+import java.io.Serializable;
+
 /**
  * MySQL index name plus its fields kept as one string. Equality compares both as exact text.
  */
-public class TableKey {
+public class TableKey implements Serializable {
+    private static final long serialVersionUID = 1L;
+
     private String indexName;
 
     /**

@@ -2,7 +2,13 @@ package com.drararix.custom.report.center.sqlparse.util;
 
 import com.drararix.custom.report.center.sqlparse.bean.Column;
 import com.drararix.custom.report.center.sqlparse.bean.DorisTableStruct;
+import com.drararix.custom.report.center.sqlparse.bean.MysqlTableStruct;
 import com.drararix.custom.report.center.sqlparse.bo.TableIndexConfigBO;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -10,7 +16,8 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.tuple;
 
 /**
- * The Doris DDL parse that table definitions are built from: name, columns, keys, index, bucket.
+ * The Doris DDL parse that table definitions are built from: name, columns, keys, index, bucket;
+ * the parsed table structs are Serializable.
  */
 class SqlParseUtilTest {
 
@@ -48,5 +55,24 @@ class SqlParseUtilTest {
         assertThat(table.getBucket().getBucketFields()).isEqualTo("bid");
         assertThat(table.getBucket().getBuckets()).isEqualTo(8);
         assertThat(table.getProperties()).containsEntry("in_memory", "false");
+    }
+
+    @Test
+    void parsedTableStructsSerialize() throws Exception {
+        MysqlTableStruct table = SqlParseUtil.parseMysqlDDL("CREATE TABLE `db`.`task` (\n"
+                + "  `ID` bigint(20) NOT NULL, `BID` char(32) NOT NULL, `TABLE_BID` char(32) DEFAULT NULL,\n"
+                + "  PRIMARY KEY (`ID`), UNIQUE KEY `uniq_bid` (`BID`), KEY `idx_table_bid` (`TABLE_BID`)\n"
+                + ") ENGINE=InnoDB COMMENT='任务'");
+        assertThat(table.getTableUnique().getUniqueFields()).isEqualTo("BID");
+        assertThat(table.getTableKeys()).hasSize(1);
+        assertThat(copy(table)).isEqualTo(table);
+    }
+
+    private static Object copy(Object o) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(o);
+        }
+        return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 }
