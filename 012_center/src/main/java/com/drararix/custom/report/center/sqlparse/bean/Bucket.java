@@ -1,10 +1,14 @@
 package com.drararix.custom.report.center.sqlparse.bean;
 
+import java.io.Serializable;
+
 /**
  * Bucket settings as a field string plus a count. Equality and hash cover both values, and either
  * may be null.
  */
-public class Bucket {
+public class Bucket implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     private String bucketFields;
 

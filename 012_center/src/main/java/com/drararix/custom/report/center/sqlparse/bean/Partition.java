@@ -1,12 +1,15 @@
 package com.drararix.custom.report.center.sqlparse.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Partition settings as a type string plus field names. Both may be null, and null equals only
  * null.
  */
-public class Partition {
+public class Partition implements Serializable {
+
+	 private static final long serialVersionUID = 1L;
 
 	 private String partitionType;
 

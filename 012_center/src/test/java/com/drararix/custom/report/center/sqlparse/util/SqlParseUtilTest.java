@@ -22,7 +22,7 @@ import static org.assertj.core.api.Assertions.tuple;
 class SqlParseUtilTest {
 
     @Test
-    void parseDorisDDL() {
+    void parseDorisDDL() throws Exception {
         String ddl = "CREATE TABLE `rpt.emp_info` (\n"
                 + "  `bid` char(128) NOT NULL COMMENT \"业务id\",\n"
                 + "  `name` varchar(256) NULL DEFAULT 'x' COMMENT \"姓名\",\n"
@@ -55,6 +55,7 @@ class SqlParseUtilTest {
         assertThat(table.getBucket().getBucketFields()).isEqualTo("bid");
         assertThat(table.getBucket().getBuckets()).isEqualTo(8);
         assertThat(table.getProperties()).containsEntry("in_memory", "false");
+        assertThat(copy(table)).isEqualTo(table);
     }
 
     @Test
