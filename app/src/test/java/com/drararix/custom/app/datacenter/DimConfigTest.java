@@ -73,15 +73,19 @@ class DimConfigTest {
         JSONObject init = call("/dim/config/initDimConfig", Map.of("cid", cid, "bid2Type", Map.of(bid, "dwd"))).getJSONObject("data");
         assertThat(init.getJSONArray("rowToColEtlDTOS")).hasSize(1);
 
-        // editing the saved task (task and copy bids) after the source table gained a column updates its one target definition
+        // editing the saved task (task and copy bids) after the source table gained a column updates its one target definition;
+        // a row-to-column setting sent with it is kept beside the one saved before
         jdbc.execute("ALTER TABLE " + SCHEMA + ".emp_info ADD COLUMN age INT");
         Map<String, Object> copyEdit = new HashMap<>(copy);
         copyEdit.put("bid", init.getJSONObject("dimCopyEtlDTO").getString("bid"));
         JSONObject edited = call("/dim/config/createOrUpdateDimConfig", Map.of("cid", cid, "dimCopyEtlRequest", copyEdit,
+                "rowToColEtlRequests", List.of(Map.of("sourceSchema", SCHEMA, "sourceTableName", "emp_extra", "isMasterTable", 0)),
                 "dimConfigRequest", Map.of("bid", bid, "taskName", "员工2", "taskCode", "emp" + cid, "taskType", "dwd", "instanceBid", INSTANCE, "isEnabled", 1)));
         assertThat(edited.getString("data")).as(edited.toJSONString()).isEqualTo(bid);
         assertThat(jdbc.queryForList("SELECT f.field_identify FROM rp_dc_table_def d LEFT JOIN rp_dc_table_field_def f ON f.table_definition_bid = d.bid"
                 + " AND f.status = 0 WHERE d.cid = ? AND d.status = 0", String.class, cid)).containsExactlyInAnyOrder("age", "bid", "cid", "emp_name");
+        assertThat(call("/dim/config/initDimConfig", Map.of("cid", cid, "bid2Type", Map.of(bid, "dwd"))).getJSONObject("data").getJSONArray("rowToColEtlDTOS"))
+                .extracting(r -> ((JSONObject) r).getString("sourceTableName")).containsExactlyInAnyOrder("emp_attr", "emp_extra");
         redis.delete(dimKey);
         Dc.trigger(executor, "syncMetaConfigToRedisHandler", "", () -> redis.hasKey(dimKey));
         assertThat(redis.opsForHash().values(dimKey).toString()).contains("emp_attr");

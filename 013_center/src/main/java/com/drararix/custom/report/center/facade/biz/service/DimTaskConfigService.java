@@ -196,7 +196,7 @@ public class DimTaskConfigService {
         this.syncConfigService = syncConfigService;
     }
 
-    public String createOrUpdateTaskAndEtl(Long cid, DimConfigBO dimConfigBO, DimCopyEtlBO dimCopyEtlBO, List<DimUdfBO> dimUdfBOS, List<DimFilterBO> dimFilterBOS) {
+    public String createOrUpdateTaskAndEtl(Long cid, DimConfigBO dimConfigBO, DimCopyEtlBO dimCopyEtlBO, List<DimUdfBO> dimUdfBOS, List<DimFilterBO> dimFilterBOS, List<DimRowToColEtlBO> dimRowToColEtlBOS) {
         validParamForTaskConfig(CREATE_OR_UPDATE_KEY, cid, dimConfigBO);
 
         // The task is saved first because its bid keys the UDF and filter upserts and the copy ETL
@@ -232,6 +232,14 @@ public class DimTaskConfigService {
         if (Argument.isNotEmpty(dimFilterBOS)) {
             List<RpDimFilterDO> dimFilterDOS = dimFilterEtlService.upsertFilterEtlConfig(cid, bid, dimFilterBOS);
             etlConfig.setFilterDOS(dimFilterDOS);
+        }
+        // Row-to-column rows are kept under this task: a row with a bid is updated, one without is created.
+        if (Argument.isNotEmpty(dimRowToColEtlBOS)) {
+            for (DimRowToColEtlBO dimRowToColEtlBO : dimRowToColEtlBOS) {
+                dimRowToColEtlBO.setCid(cid);
+                dimRowToColEtlBO.setTaskBid(bid);
+                dimRowToColEtlService.saveSelective(ConvertUtils.convert(dimRowToColEtlBO, RpDimRowToColEtlDO::new), RpDimRowToColEtlDO::getBid);
+            }
         }
         String key = null;
         TargetConfig targetConfig = null;

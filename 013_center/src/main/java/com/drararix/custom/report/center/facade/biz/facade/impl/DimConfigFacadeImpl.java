@@ -114,15 +114,16 @@ public class DimConfigFacadeImpl implements DimConfigFacade, DimConfigApi {
         if (Argument.isNotEmpty(dimRowToColEtlRequests)) {
             dimRowToColEtlBOS.addAll(ConvertUtils.convertList(dimRowToColEtlRequests, DimRowToColEtlBO::new));
         }
-        // Only the copy, UDF and filter parts go to the service here. Before this call, a missing
-        // copy part becomes an empty BO and missing UDF or filter lists become empty lists. So the
-        // service never receives null for these three arguments.
+        // Before this call, a missing copy part becomes an empty BO and missing UDF, filter or
+        // row-to-column lists become empty lists. So the service never receives null for these
+        // four arguments.
         String bid = dimTaskConfigService.createOrUpdateTaskAndEtl(
                 cid,
                 dimConfigBO,
                 dimCopyEtlBO,
                 dimUdfBOS,
-                dimFilterBOS);
+                dimFilterBOS,
+                dimRowToColEtlBOS);
         // A blank or null bid from the service counts as failure. On success, the bid of the
         // created or updated task is the response payload.
         return Argument.isNotBlank(bid) ? Response.success(bid) : Response.error();
