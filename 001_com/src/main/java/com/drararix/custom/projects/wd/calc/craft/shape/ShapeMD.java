@@ -72,7 +72,6 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
         float R = zongGaoParam.getDaR();
         float r = zongGaoParam.getXiaoR();
         resetFlag();
-        setHeight4GeneralCalcProcess(true);
 
         if (ProcessMethodEnum.压鼓加旋压.getValue().equalsIgnoreCase(jiagong)) {
             // Equals (R-r)² - (D/2-r)². It is negative when |D/2-r| > R-r, so the root is NaN and
@@ -95,6 +94,7 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
             // argument above 1 gives NaN, so h becomes 0.
             double Q12 = Math.asin(((D - 2 * r) / 2) / (R - r)) * 180 / 3.1416;
             double result = R - (R - r) * Math.cos((Q12 / 180) * 3.1416) + L;
+            setHeight4GeneralCalcProcess(true);
             // 四舍五入，保留一位小数
             result = result * 10 + 0.5;
             float h = (int) result / 10f;
@@ -103,6 +103,7 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
         } else if (ProcessMethodEnum.热冲压.getValue().equalsIgnoreCase(jiagong)) {
             double S19 = Math.asin(((D - 2 * r) / 2) / (R - r)) * 180 / 3.1416;
             double result = R - (R - r) * Math.cos((S19 / 180) * 3.1416) + L;
+            setHeight4GeneralCalcProcess(true);
             // 四舍五入，保留一位小数
             result = result * 10 + 0.5;
             float h = (int) result / 10f;
