@@ -8,7 +8,7 @@ import org.apache.commons.lang3.StringUtils;
 public enum HiringTypeEnum {
 
     FullTime("FullTime", "全职"),
-    ContingentWorker("ContingentWorker", "试用中"),
+    ContingentWorker("ContingentWorker", "临时工"),
     Dispatch("Dispatch", "劳务工"),
     Intern("Intern", "实习生"),
     Expatriate("Expatriate", "外派人员"),
