@@ -51,10 +51,10 @@ public class DataFormatUtil {
                 LocalDateTime parse = LocalDateTime.parse(dateString, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 return parse.format(dateTimeFormatter);
             }
-            if (dateString.length() == 7 && format.length() <= 8) {
+            if (dateString.length() == 7) {
                 return LocalDate.parse(dateString + "-01").format(dateTimeFormatter);
             }
-            if (dateString.length() == 4 && format.length() <= 5) {
+            if (dateString.length() == 4) {
                 return LocalDate.parse(dateString + "-01-01").format(dateTimeFormatter);
             }
             return LocalDate.parse(dateString).format(dateTimeFormatter);
