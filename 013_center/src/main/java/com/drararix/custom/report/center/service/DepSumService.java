@@ -589,6 +589,10 @@ public class DepSumService {
             Page<Map<String, Object>> page = Page.of(totalItem, totalPage, pageSize);
             depSumContextBean.setPage(page);
         });
+        // Without a LOCAL summary no departments were read, so there is no parent info to add.
+        if (dates.isEmpty()) {
+            return;
+        }
         // 特殊字段
         Map<String, Map<String, Object>> parentMap = workUnitHistoryQueryService.queryParentInfo(cid, dates.get(0), depSumContextBean.getDids().stream().map(e -> e.toString()).collect(Collectors.toList()), specialFields);
         // Parent info comes back keyed by did as a string, and it is parsed back to Integer to
