@@ -328,9 +328,8 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         float D = paramModel.getZhiJing();
         //小r与直径之比
         float n = r / D;
-        // Always 1 for a nonzero R and NaN when R is 0, so the size of R does not enter the
-        // result.
-        float maxR = R / R;
+        //大R与直径之比
+        float maxR = R / D;
         //cos =(1/2-n)/(maxR - n)
         double cos = Math.sqrt(1 - Math.pow((0.5 - n)/(maxR - n), 2));
         double v2 = 6.283 * Math.pow(maxR,2) * (1 - cos) * Math.pow(D, 2);

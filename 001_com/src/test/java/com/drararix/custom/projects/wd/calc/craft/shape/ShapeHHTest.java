@@ -67,6 +67,20 @@ class ShapeHHTest {
     }
 
     @Test
+    void xdAreaDependsOnTheLargeRadius() {
+        assertThat(xdArea(800)).isNotEqualTo(xdArea(1000));
+    }
+
+    private static float xdArea(float daR) {
+        ParamModel param = new ParamModel();
+        param.setZhiJing(1000);
+        param.setZhiBian(40);
+        param.setDaR(daR);
+        param.setXiaoR(100);
+        return new ShapeXD(param).getMianji(param);
+    }
+
+    @Test
     void coneAngleDerivedFromTheGivenTotalHeight() {
         ParamModel param = new ParamModel();
         param.setShangKouZhiJing(1800);
