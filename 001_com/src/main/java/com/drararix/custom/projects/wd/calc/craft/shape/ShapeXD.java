@@ -333,9 +333,9 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         //cos =(1/2-n)/(maxR - n)
         double cos = Math.sqrt(1 - Math.pow((0.5 - n)/(maxR - n), 2));
         double v2 = 6.283 * Math.pow(maxR,2) * (1 - cos) * Math.pow(D, 2);
-        // Math.asin(-1) is -π/2, a constant factor.
-        double v4 = 6.283 * n * (n * cos + (0.5 - n) * Math.asin(-1) * cos) * Math.pow(D, 2);
-        // Continuing the example: v2 ≈ 654,700, v4 ≈ -297,400, plus 3,140 gives about 360,500.
+        // Knuckle: asin(cos) is its arc angle π/2 - α, where sin α = (1/2 - n)/(maxR - n).
+        double v4 = 6.283 * n * (n * cos + (0.5 - n) * Math.asin(cos)) * Math.pow(D, 2);
+        // Example D=R=1000, r=100: v2 ≈ 654,600 and v4 ≈ 335,300, together 0.98996·D².
         // Unlike ShapeTHB, D is not divided by 1000 here.
         double v = v2 + v4 + 3.14 * D;
         return (float)v;
