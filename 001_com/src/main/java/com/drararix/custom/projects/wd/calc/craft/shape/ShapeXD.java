@@ -337,7 +337,7 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         double v4 = 6.283 * n * (n * cos + (0.5 - n) * Math.asin(cos)) * Math.pow(D, 2);
         // Example D=R=1000, r=100: v2 ≈ 654,600 and v4 ≈ 335,300, together 0.98996·D².
         // Unlike ShapeTHB, D is not divided by 1000 here.
-        double v = v2 + v4 + 3.14 * D;
+        double v = v2 + v4 + 3.14 * D * paramModel.getZhiBian();
         return (float)v;
     }
     
