@@ -336,8 +336,8 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         // Knuckle: asin(cos) is its arc angle π/2 - α, where sin α = (1/2 - n)/(maxR - n).
         double v4 = 6.283 * n * (n * cos + (0.5 - n) * Math.asin(cos)) * Math.pow(D, 2);
         // Example D=R=1000, r=100: v2 ≈ 654,600 and v4 ≈ 335,300, together 0.98996·D².
-        // Unlike ShapeTHB, D is not divided by 1000 here.
-        double v = v2 + v4 + 3.14 * D * paramModel.getZhiBian();
+        // Plus the straight side πDL; dividing mm² by 10⁶ gives m², as in the other shapes.
+        double v = (v2 + v4 + 3.14 * D * paramModel.getZhiBian()) / 1000000;
         return (float)v;
     }
     

@@ -69,6 +69,13 @@ class ShapeHHTest {
     @Test
     void xdAreaDependsOnTheLargeRadius() {
         assertThat(xdArea(800)).isNotEqualTo(xdArea(1000));
+        // R=D, r=D/10 is the head THB computes with 0.9899589·D² + πDL, in m²
+        ParamModel thb = new ParamModel();
+        thb.setZhiJing(1000);
+        thb.setZhiBian(40);
+        assertThat(xdArea(1000)).isCloseTo(new ShapeTHB(thb).getMianji(thb), within(0.001f));
+        // crown 2πR²(1-cos α) + knuckle 2πr((D/2-r)(π/2-α) + r cos α) + πDL, sin α = (D/2-r)/(R-r)
+        assertThat(xdArea(800)).isCloseTo(1.1403f, within(0.001f));
     }
 
     private static float xdArea(float daR) {
