@@ -44,7 +44,7 @@ class ShapeHHTest {
     }
 
     @Test
-    void heightProcessTextOfXdAndMdExplainsTheHeight() {
+    void heightAndMinWidthProcessTextOfXdAndMd() {
         for (String jiaGong : new String[] {"压鼓+旋压", "预压+旋压", "热冲压", "冷冲压"}) {
             ParamModel param = new ParamModel();
             param.setZhiJing(1000);
@@ -62,6 +62,9 @@ class ShapeHHTest {
                 shape.getHeight4General(param);
                 assertThat(shape.getCalculateProcess()).as(shape.getClass().getSimpleName() + " " + jiaGong)
                         .contains("的总高计算公式为");
+                shape.getMinXiaoPianKuanDu(param);
+                assertThat(shape.getCalculateProcess()).as(shape.getClass().getSimpleName() + " " + jiaGong)
+                        .contains("最小小片宽度");
             }
         }
     }
