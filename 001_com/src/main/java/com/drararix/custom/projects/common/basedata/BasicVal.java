@@ -121,7 +121,7 @@ public class BasicVal {
 
     private static final String [] testResult130Ch = {"试样经90度弯曲后，无晶间腐蚀倾向存在；与基准样对比，腐蚀试样发出清脆的金属声","试样经180°弯曲后，无晶间腐蚀裂纹","试样弯曲后，无晶间腐蚀裂纹","试样经90°弯曲后，无晶间腐蚀裂纹"};
 
-    private static final String [] testResult130En = {"The test specimen after 90 degree bend，without intergranular corrosion tendency exists；Compared with the benchmark sample, corrosion sample issued a clear metallic sound.","Sample after 180 ° bend, intergranular corrosion cracks.","No intergranular corrosion cracks after the test specimen being bent.","Sample after 90 ° bend, intergranular corrosion cracks."};
+    private static final String [] testResult130En = {"The test specimen after 90 degree bend，without intergranular corrosion tendency exists；Compared with the benchmark sample, corrosion sample issued a clear metallic sound.","Sample after 180 ° bend, no intergranular corrosion cracks.","No intergranular corrosion cracks after the test specimen being bent.","Sample after 90 ° bend, no intergranular corrosion cracks."};
 
     /**
      * Index-paired with testNtergranularEn. The last entry ends with a newline, which stays part

@@ -14,6 +14,12 @@ class BasicValTest {
     }
 
     @Test
+    void bendResultsSayNoCracksInEnglishToo() {
+        assertThat(BasicVal.getTestResult130List()).filteredOn(r -> r.getNameCn().contains("无晶间腐蚀裂纹"))
+                .hasSize(3).allSatisfy(r -> assertThat(r.getNameEn()).containsIgnoringCase("no intergranular corrosion cracks"));
+    }
+
+    @Test
     void specimenTypesMapToTheirSpecimenNumbers() {
         assertThat(BasicVal.getSpecimenTypeList().get(0).getMapList()).containsExactly("4-1", "4-2", "4-3", "4-4");
         assertThat(BasicVal.getSpecimenTypeList().get(2).getMapList()).containsExactly("3-1", "3-2");
