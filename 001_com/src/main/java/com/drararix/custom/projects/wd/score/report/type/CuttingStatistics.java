@@ -59,9 +59,10 @@ public class CuttingStatistics extends AbstactStatisticsProductByCondition {
             Float tRangeMin = scoreConfig.getTRangeMin();
             Float tRangeMax = scoreConfig.getTRangeMax();
             dto.setUnitPrice(scoreConfig.getScore() != null ? scoreConfig.getScore() : BigDecimal.ZERO);
-            // The range is inclusive at both ends and tasks without a thickness are left out. If
+            // The range is inclusive at both ends and tasks without a thickness are left out. A
+            // config without both bounds counts no task, as in the cutting money calculation. If
             // ranges overlap, a task counts in every matching row.
-            List<ProductDetailDto> datas = dataList.stream().filter(e -> e.getThickness() != null
+            List<ProductDetailDto> datas = dataList.stream().filter(e -> e.getThickness() != null && tRangeMin != null && tRangeMax != null
                     && e.getThickness().compareTo(tRangeMin) >= 0 && e.getThickness().compareTo(tRangeMax) <= 0).collect(Collectors.toList());
             if (CollectionUtil.isEmpty(datas)) {
                 dto.setAmount(0F);
