@@ -556,9 +556,6 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
         if (contractSpecDO.getSwpTiemoCharge() != null) {
             qita += contractSpecDO.getSwpTiemoCharge();
         }
-        if (contractSpecDO.getSwpTiemoCharge() != null) {
-            qita += contractSpecDO.getSwpTiemoCharge();
-        }
         if (contractSpecDO.getAwpQitaCharge() != null) {
             qita += contractSpecDO.getAwpQitaCharge();
         }
