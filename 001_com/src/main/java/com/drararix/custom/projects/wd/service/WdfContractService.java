@@ -572,8 +572,8 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
 
 
     /**
-     * Per-unit sum of every charge outside the base price, with nulls as zero;
-     * contractLowcostPrint multiplies it by amount.
+     * Per-unit sum of every charge outside the base price, with nulls as zero; the consultant fee
+     * comes in once, through getQita. contractLowcostPrint multiplies it by amount.
      */
     public Float getAllQita(WdfContractSpecDO spec){
         Float v1=spec.getAwpTanshangCharge()!=null?spec.getAwpTanshangCharge():0;
@@ -583,11 +583,10 @@ public class WdfContractService extends BaseService<WdfContractDao, WdfContractD
         Float thirdPartyCharge=spec.getThirdPartyCharge()!=null?spec.getThirdPartyCharge():0;
         Float v5=spec.getAoYunshuCharge()!=null?spec.getAoYunshuCharge():0;
         Float v6=getQita(spec);
-        Float v7= spec.getGuwenfei()!=null?spec.getGuwenfei():0;
         Float v8= spec.getAoJijiagong()!=null?spec.getAoJijiagong():0;
         Float v9= spec.getAoDifficulty()!=null?spec.getAoDifficulty():0;
         Float v10= spec.getAoFinance()!=null?spec.getAoFinance():0;
-        return v1+vre+v2+v3+thirdPartyCharge+v5+v6+v7+v8+v9+v10;
+        return v1+vre+v2+v3+thirdPartyCharge+v5+v6+v8+v9+v10;
 
     }
 

@@ -19,4 +19,13 @@ class WdfContractServiceTest {
         assertThat(service.getQita(spec)).isEqualTo(15f);
         assertThat(service.getAllQita(spec)).isEqualTo(15f);
     }
+
+    @Test
+    void consultantFeeCountsOnceInOtherCharges() {
+        WdfContractSpecDO spec = new WdfContractSpecDO();
+        spec.setGuwenfei(7f);
+        spec.setAoFinance(3f);
+        assertThat(service.getQita(spec)).isEqualTo(7f);
+        assertThat(service.getAllQita(spec)).isEqualTo(10f);
+    }
 }
