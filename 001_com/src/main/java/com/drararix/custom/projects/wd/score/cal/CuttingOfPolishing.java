@@ -22,12 +22,12 @@ public class CuttingOfPolishing extends TaskScoreBase {
         }
         String steelCategory = "不锈钢";
         String shape = task.getShape();
-        // A config is excluded only by a not-in list containing the value. A config with neither
-        // list matches any shape or steel.
+        // A config matches when its in list, if any, contains the value and its not-in list, if
+        // any, does not. A config with neither list matches any shape or steel.
         List<ScoreConfig> configlst = configList.stream().map(e -> (ScoreConfig) e)
                 .filter(e -> "score".equals(e.getConfigType()) &&
-                        ((e.getInShape() != null && e.getInShape().contains(shape)) || e.getNotInShape() == null || !e.getNotInShape().contains(shape)) &&
-                        ((e.getInSteelCategory() != null && e.getInSteelCategory().contains(steelCategory)) || e.getNotInSteelCategory() == null || !e.getNotInSteelCategory().contains(steelCategory))
+                        (e.getInShape() == null || e.getInShape().contains(shape)) && (e.getNotInShape() == null || !e.getNotInShape().contains(shape)) &&
+                        (e.getInSteelCategory() == null || e.getInSteelCategory().contains(steelCategory)) && (e.getNotInSteelCategory() == null || !e.getNotInSteelCategory().contains(steelCategory))
                 ).collect(Collectors.toList());
         if (CollectionUtil.isEmpty(configlst)) {
             return BigDecimal.ZERO;
