@@ -78,37 +78,37 @@ public class CascadeSyncService {
             log.info("生产前期管理详情同步合同交期时间到工艺卡工序 工艺卡数量 {}", craftCommonDtos.size());
             if (CollUtil.isNotEmpty(craftCommonDtos)) {
                 log.info("生产前期管理详情同步合同交期时间到工艺卡工序 工艺卡 {}", JsonUtil.toJson(craftCommonDtos.stream().map(s -> s.getJobNo()).collect(Collectors.toList())));
-                // Collectors.toMap throws on two cards with the same related_uuid. The catch below
-                // then only logs, so the whole sync is skipped and success is still returned.
-                Map<String, Long> uuidCardIdMap = craftCommonDtos.stream().collect(Collectors.toMap(CraftCommonDO::getRelatedUuid, BaseDO::getId));
+                // Keyed by card id, so every card of a related_uuid gets that uuid's delivery date.
+                Map<Long, String> cardIdUuidMap = craftCommonDtos.stream().collect(Collectors.toMap(BaseDO::getId, CraftCommonDO::getRelatedUuid));
 
                 // 工序要查销售出库的工序
                 WDWorkstageQueryReq queryReq = new WDWorkstageQueryReq();
                 // A workstage's other_id holds the id of its craft card, so the card ids select
                 // the stages.
-                queryReq.setOtherIdList(CollUtil.newArrayList(uuidCardIdMap.values()));
+                queryReq.setOtherIdList(CollUtil.newArrayList(cardIdUuidMap.keySet()));
                 List<WorkstageDO> workstageDOList = wdWorkstageService.queryData(cid, null,
                         WorkstageTypeEnum.CRAFT_CARD.name(), queryReq);
-                log.info("生产前期管理详情同步合同交期时间到工艺卡工序 uuidCardIdMap {} workstageDOList {}",
-                        JsonUtil.toJson(uuidCardIdMap), JsonUtil.toJson(workstageDOList));
-                // Only the "销售出库" stage of each card is updated. Two such stages on one card make
-                // toMap throw, which the catch swallows.
-                Map<Long, WorkstageDO> workstageDOMap = workstageDOList.stream().filter(s -> StrUtil.equals(s.getName(), "销售出库"))
-                        .collect(Collectors.toMap(WorkstageDO::getOtherId, Function.identity()));
+                log.info("生产前期管理详情同步合同交期时间到工艺卡工序 cardIdUuidMap {} workstageDOList {}",
+                        JsonUtil.toJson(cardIdUuidMap), JsonUtil.toJson(workstageDOList));
+                // Only the "销售出库" stages of each card are updated, every one of them.
+                Map<Long, List<WorkstageDO>> workstageDOMap = workstageDOList.stream().filter(s -> StrUtil.equals(s.getName(), "销售出库"))
+                        .collect(Collectors.groupingBy(WorkstageDO::getOtherId));
                 log.info("生产前期管理详情同步合同交期时间到工艺卡工序 workstageDOMap {}", JsonUtil.toJson(workstageDOMap));
 
                 List<Map<String, Object>> updateList = new ArrayList<>(workstageDOMap.size());
-                uuidCardIdMap.forEach((k, v) -> {
+                cardIdUuidMap.forEach((v, k) -> {
                     log.info("workstageDOMap.containsKey(v) k:{} v:{}", k, v);
                     // Cards without a "销售出库" stage are left out of the batch.
                     if (workstageDOMap.containsKey(v)) {
-                        Map<String, Object> map = new HashMap<>(3);
-                        map.put("bid", workstageDOMap.get(v).getBid());
-                        // Start and end are both set to the delivery date, so the stage spans that
-                        // single day.
-                        map.put("gmt_start", uuidDateMap.get(k));
-                        map.put("gmt_end", uuidDateMap.get(k));
-                        updateList.add(map);
+                        workstageDOMap.get(v).forEach(stage -> {
+                            Map<String, Object> map = new HashMap<>(3);
+                            map.put("bid", stage.getBid());
+                            // Start and end are both set to the delivery date, so the stage spans
+                            // that single day.
+                            map.put("gmt_start", uuidDateMap.get(k));
+                            map.put("gmt_end", uuidDateMap.get(k));
+                            updateList.add(map);
+                        });
                     }
                 });
 
