@@ -1011,9 +1011,11 @@ public class CalcModifyUtil {
             G17 = BD - 80;
         }
         // G9 is the thinning ratio 1 − tmin/t. The threshold here is 0.12, against 0.13 in the
-        // cold-spinning helpers. G6 stays 0 whenever G17 is 0.
+        // cold-spinning helpers. As there, a G17 of 0 (no band) keeps the uncorrected BD.
         double G9 = 1F - tmin / t;
-        if (G17 != 0 && G9 <= 0.12) {
+        if (G17 == 0) {
+            G6 = BD;
+        } else if (G17 != 0 && G9 <= 0.12) {
             G6 = G17;
         } else if (G17 != 0 && G9 > 0.12 && G17 < BD) {
             G6 = G17;
@@ -1022,7 +1024,7 @@ public class CalcModifyUtil {
         }
 
         // Only inside this R/D and r/D window does G6 replace BD; for example R = 850, r = 160, D
-        // = 1000 is inside. There, a G17 of 0 leaves G6 at 0, and that 0 becomes BD.
+        // = 1000 is inside.
         if (R / D >= 0.8 && R / D <= 0.91 && r / D <= 0.173 && r / D >= 0.154) {
             BD = G6;
         }

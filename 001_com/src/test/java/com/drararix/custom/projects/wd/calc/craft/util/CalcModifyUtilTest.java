@@ -51,4 +51,17 @@ class CalcModifyUtilTest {
         // inside a box the blank is still computed: DHB 1.13 × 3020 + 80, plus 50 for the cap
         assertThat(CalcUtil.getXiaLiaoReXuanYaMaoZi4DHB(model("热旋压(帽子)", "不锈钢", null, 3000, 20)).floatValue()).isEqualTo(3543.1f);
     }
+
+    @Test
+    void spinningXdInsideRadiusWindowWithoutDBandKeepsShellBlank() {
+        // R/D 0.85 and r/D 0.16 lie in the window, and D 1000 is below every D band: the blank is
+        // the shell value (sqrt(8 F16) + 80 + 20) × 0.99 ≈ 1279.8, as calBd17 gives, not 0
+        ParamModel param = model("压鼓+旋压", "碳素钢", "Q235B", 1000, 10);
+        param.setXingZhuang("XD");
+        param.setDaR(850);
+        param.setXiaoR(160);
+        param.setTmin(10);
+        assertThat(CalcModifyUtil.getXiaLiaoXD_NEW_YAGU_XUANYA(param).intValue()).isEqualTo(1280);
+        assertThat(Math.round(CalcModifyUtil.calBd17(param))).isEqualTo(1280);
+    }
 }
