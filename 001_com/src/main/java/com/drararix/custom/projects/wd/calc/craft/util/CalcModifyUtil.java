@@ -2174,15 +2174,15 @@ public class CalcModifyUtil {
         String xingZhuang = paramModel.getXingZhuang();
         float zhiBian = paramModel.getZhiBian();
 
-        double part1 = 2 * Math.sqrt(1.011 * zhiJing + biHou);
+        double part1 = 1.011 * zhiJing + biHou;
         double part2 = (1.011 * zhiJing + biHou) * (zhiBian + bdE11().val(paramModel));
         if ("EHA".equals(xingZhuang) || "EHB".equals(xingZhuang)) {
             double part3 = (1.011 * zhiJing + biHou) * 0.345;
-            double result = part1 * part3 + part2;
+            double result = 2 * Math.sqrt(part1 * part3 + part2);
             return (float) result;
         } else if ("THA".equals(xingZhuang) || "THB".equals(xingZhuang)) {
             double part3 = (1.011 * zhiJing + biHou) * 0.31513;
-            double result = part1 * part3 + part2;
+            double result = 2 * Math.sqrt(part1 * part3 + part2);
             return (float) result;
         }
         return 0;

@@ -64,4 +64,17 @@ class CalcModifyUtilTest {
         assertThat(CalcModifyUtil.getXiaLiaoXD_NEW_YAGU_XUANYA(param).intValue()).isEqualTo(1280);
         assertThat(Math.round(CalcModifyUtil.calBd17(param))).isEqualTo(1280);
     }
+
+    @Test
+    void hotStampingBlankIsTwiceTheRootOfTheShellArea() {
+        // X = 1.011 × 1000 + 20 = 1031, L + a = 40 + 50: 2 × sqrt(0.345 X² + 90 X) ≈ 1355.7 for EHA,
+        // the value getXiaLiaoReChongYa4EHAEHB gives, and 2 × sqrt(0.31513 X² + 90 X) ≈ 1308.1 for THA
+        ParamModel eha = model("热冲压", "碳素钢", "Q235B", 1000, 20);
+        eha.setXingZhuang("EHA");
+        assertThat(Math.round(CalcModifyUtil.calBd5(eha))).isEqualTo(1356)
+                .isEqualTo(CalcModifyUtil.getXiaLiaoReChongYa4EHAEHB(eha).intValue());
+        ParamModel tha = model("热冲压", "碳素钢", "Q235B", 1000, 20);
+        tha.setXingZhuang("THA");
+        assertThat(Math.round(CalcModifyUtil.calBd5(tha))).isEqualTo(1308);
+    }
 }
