@@ -1268,7 +1268,7 @@ public class CalcModifyUtil {
             } else if ((D > 600 && D <= 950 && t >= 40 && t < 80 && 1.5 * t > 100) ||
                     (D > 600 && D <= 950 && t >= 80) ||
                     (D > 950 && D < 1750 && t < 80 && 1.5 * t > 100) ||
-                    (D > 950 && D < 1750 && t > 80) ||
+                    (D > 950 && D < 1750 && t >= 80) ||
                     (D >= 1750 && 2 * t >= 100)
             ) {
                 result = 100;
@@ -2207,15 +2207,15 @@ public class CalcModifyUtil {
                 return 100;
             } else if ((zhiJing > 600 && zhiJing <= 950 && biHou >= 80)) {
                 return 100;
-            } else if ((zhiJing > 950 && zhiJing < 1750 && biHou < 80)) {
+            } else if ((zhiJing > 950 && zhiJing < 1750 && biHou < 40)) {
                 return 50;
             } else if ((zhiJing > 950 && zhiJing < 1750 && biHou >= 40 && biHou < 80 && 1.5 * biHou < 100)) {
                 return 1.5f * biHou;
-            } else if ((zhiJing > 950 && zhiJing < 1750 && biHou > 80 && 1.5 * biHou > 100)) {
+            } else if ((zhiJing > 950 && zhiJing < 1750 && biHou < 80 && 1.5 * biHou > 100)) {
                 return 100;
-            } else if ((zhiJing > 950 && zhiJing < 1750 && biHou > 80)) {
+            } else if ((zhiJing > 950 && zhiJing < 1750 && biHou >= 80)) {
                 return 100;
-            } else if ((zhiJing >= 1750 && 1.5 * biHou <= 50)) {
+            } else if ((zhiJing >= 1750 && 2 * biHou <= 50)) {
                 return 50;
             } else if ((zhiJing >= 1750 && 2 * biHou >= 100)) {
                 return 100;

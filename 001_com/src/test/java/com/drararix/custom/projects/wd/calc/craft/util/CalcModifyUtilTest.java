@@ -77,4 +77,16 @@ class CalcModifyUtilTest {
         tha.setXingZhuang("THA");
         assertThat(Math.round(CalcModifyUtil.calBd5(tha))).isEqualTo(1308);
     }
+
+    @Test
+    void hotStampingTrimAllowanceFollowsItsTable() {
+        // D from 1750: 2t within 50..100; D 950–1750: 50 below t 40, then 1.5t up to 100, 100 from t 80
+        float[][] dTa = {{2000, 30, 60}, {1200, 60, 90}, {1200, 80, 100}};
+        for (float[] c : dTa) {
+            ParamModel param = model("热冲压", "碳素钢", "Q235B", c[0], c[1]);
+            param.setXingZhuang("EHA");
+            assertThat(CalcModifyUtil.bdE11().val(param)).isEqualTo(c[2]);
+            assertThat(CalcModifyUtil.getXiuBianYuLiang4ReChongYa(param).floatValue()).isEqualTo(c[2]);
+        }
+    }
 }
