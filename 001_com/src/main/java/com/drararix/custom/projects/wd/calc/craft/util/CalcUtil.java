@@ -1573,9 +1573,9 @@ public final class CalcUtil {
         float Ri = paramModel.getDaR();
         float ri = paramModel.getXiaoR();
         float D = correctDI(paramModel);
-        // Reads the stored ZhiBian field directly, so 99999 is not resolved here and no 25/40
-        // minimum applies.
-        float L = paramModel.getZhiBian();
+        // getZhiBian turns the 99999 marker into the derived 25/40; no 25/40 minimum applies to a
+        // stored value.
+        float L = getZhiBian(paramModel);
         // Ri equal to ri divides by zero, and v outside [-1, 1] makes asin NaN. The int cast then
         // gives 0, and negative lengths are raised to 0 below.
         float v = (D / 2 - ri) / (Ri - ri);

@@ -89,4 +89,20 @@ class CalcModifyUtilTest {
             assertThat(CalcModifyUtil.getXiuBianYuLiang4ReChongYa(param).floatValue()).isEqualTo(c[2]);
         }
     }
+
+    @Test
+    void derivedStraightEdgeMarkerIsResolvedForXdArcLength() {
+        // 99999 asks for the straight edge derived from D: 25 at D 1000, so both give the same arc
+        ParamModel marked = model("压鼓+旋压", "碳素钢", "Q235B", 1000, 10);
+        marked.setXingZhuang("XD");
+        marked.setDaR(1000);
+        marked.setXiaoR(150);
+        marked.setZhiBian(99999);
+        ParamModel plain = model("压鼓+旋压", "碳素钢", "Q235B", 1000, 10);
+        plain.setXingZhuang("XD");
+        plain.setDaR(1000);
+        plain.setXiaoR(150);
+        plain.setZhiBian(25);
+        assertThat(CalcUtil.getArcLength(marked)).isEqualTo(CalcUtil.getArcLength(plain)).isLessThan(2000);
+    }
 }
