@@ -1666,12 +1666,12 @@ public class CalcModifyUtil {
 
     /**
      * Same shell formula as getXiaLiaoXD_NEW_YAGU_XUANYA before its D corrections. It uses raw
-     * getZhiJing and getZhiBian, with no floor of 25 on the latter, plus float-rounded
+     * getZhiJing and CalcUtil.getZhiBian, with no floor of 25 on the latter, plus float-rounded
      * intermediates from bdF15.
      */
     public static float calBd17(ParamModel paramModel) {
         float biHou = paramModel.getBiHou();
-        float zhiBian = paramModel.getZhiBian();
+        float zhiBian = CalcUtil.getZhiBian(paramModel);
         double result = 0;
         if (biHou <= 10) {
             result = (Math.sqrt(8 * bdF16().val(paramModel)) + 2 * zhiBian + 20) * 0.99;
@@ -1682,12 +1682,12 @@ public class CalcModifyUtil {
     }
 
     /**
-     * Same formula as getXiaLiaoXD_NEW_YUYA_XUANYA, but with raw getZhiBian; bdH12 is evaluated
-     * twice.
+     * Same formula as getXiaLiaoXD_NEW_YUYA_XUANYA, but with CalcUtil.getZhiBian and no floor of
+     * 25; bdH12 is evaluated twice.
      */
     public static float calBd18(ParamModel paramModel) {
         float biHou = paramModel.getBiHou();
-        float zhiBian = paramModel.getZhiBian();
+        float zhiBian = CalcUtil.getZhiBian(paramModel);
         float daR = paramModel.getDaR();
         float xiaoR = paramModel.getXiaoR();
         double result = 0.03490666666666667 * (bdH12().val(paramModel) * daR + (90 - bdH12().val(paramModel)) * xiaoR) + 3.1416 * biHou / 2 + 2 * zhiBian;
@@ -1695,12 +1695,12 @@ public class CalcModifyUtil {
     }
 
     /**
-     * Same formula as getXiaLiao_XD_RECHONGYA_NEW, with raw getZhiJing and getZhiBian and the trim
-     * allowance from bdJ16. j12 and j13 are float.
+     * Same formula as getXiaLiao_XD_RECHONGYA_NEW, with raw getZhiJing, CalcUtil.getZhiBian with no
+     * floor of 25 and the trim allowance from bdJ16. j12 and j13 are float.
      */
     public static float calBd19(ParamModel paramModel) {
         float biHou = paramModel.getBiHou();
-        float zhiBian = paramModel.getZhiBian();
+        float zhiBian = CalcUtil.getZhiBian(paramModel);
         float zhiJing = paramModel.getZhiJing();
         float daR = paramModel.getDaR();
         float xiaoR = paramModel.getXiaoR();
@@ -1877,7 +1877,7 @@ public class CalcModifyUtil {
     }
 
     /**
-     * THA/THB cold-stamping bands using bdY77 and bdY81 with raw getZhiBian. There is no t clamp,
+     * THA/THB cold-stamping bands using bdY77 and bdY81 with unfloored L. There is no t clamp,
      * no floor correction and no rounding, and it returns 0 when nothing matches.
      */
     public static float calBd9(ParamModel paramModel) {
@@ -2172,7 +2172,7 @@ public class CalcModifyUtil {
         float zhiJing = paramModel.getZhiJing();
         float biHou = paramModel.getBiHou();
         String xingZhuang = paramModel.getXingZhuang();
-        float zhiBian = paramModel.getZhiBian();
+        float zhiBian = CalcUtil.getZhiBian(paramModel);
 
         double part1 = 1.011 * zhiJing + biHou;
         double part2 = (1.011 * zhiJing + biHou) * (zhiBian + bdE11().val(paramModel));
@@ -2412,12 +2412,12 @@ public class CalcModifyUtil {
      * BD=1.13(D+t)+2*L+20
      */
     public static CalBd bdAR18() {
-        // Uses raw getZhiBian with no floor of 25. Example: D = 1000, T = 10, L = 40 gives 1.13 ×
-        // 1010 + 80 + 20 = 1241.3.
+        // Uses CalcUtil.getZhiBian with no floor of 25. Example: D = 1000, T = 10, L = 40 gives
+        // 1.13 × 1010 + 80 + 20 = 1241.3.
         return paramModel -> {
             float biHou = paramModel.getBiHou();
             float zhiJing = paramModel.getZhiJing();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gong18 = (float) (1.13 * (zhiJing + biHou) + 2 * zhiBian + 20);
             return gong18;
         };
@@ -2467,7 +2467,7 @@ public class CalcModifyUtil {
     public static CalBd bdAC25() {
         // Example: a value of 18 from getZhiBian becomes 25, while 40 is returned as is.
         return paramModel -> {
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             if (zhiBian < 25) {
                 return 25;
             }
@@ -2480,7 +2480,7 @@ public class CalcModifyUtil {
      */
     public static CalBd bdAC11() {
         return paramModel -> {
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             if (zhiBian < 25) {
                 return 25;
             }
@@ -2495,7 +2495,7 @@ public class CalcModifyUtil {
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gongK14 = (float) (2 * Math.sqrt(0.345 * (zhiJing + biHou) * (zhiJing + biHou) + (zhiJing + biHou) * (zhiBian + base)));
             return gongK14;
         };
@@ -2508,7 +2508,7 @@ public class CalcModifyUtil {
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gongK14 = (float) (1.19 * (zhiJing + biHou) + 1.6 * (zhiBian + 2 * biHou + base));
             return gongK14;
         };
@@ -2552,7 +2552,7 @@ public class CalcModifyUtil {
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gongK14 = (float) (2 * Math.sqrt(0.31513 * (zhiJing + biHou) * (zhiJing + biHou) + (zhiJing + biHou) * (zhiBian + base)));
             return gongK14;
         };
@@ -2565,7 +2565,7 @@ public class CalcModifyUtil {
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gongK14 = (float) (1.13 * (zhiJing + biHou) + 1.6 * (zhiBian + base));
             return gongK14;
         };
@@ -2578,7 +2578,7 @@ public class CalcModifyUtil {
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gongK14 = (float) (1.13 * (zhiJing + biHou) + 1.6 * (zhiBian + 2 * biHou + base));
             return gongK14;
         };
@@ -2647,11 +2647,12 @@ public class CalcModifyUtil {
      * 1.18*(D+T)+2*L
      */
     public static CalBd bdJ7() {
-        // Uses raw getZhiBian. Example: D = 1000, T = 6, L = 40 gives 1.18 × 1006 + 80 = 1267.08.
+        // Uses CalcUtil.getZhiBian with no floor. Example: D = 1000, T = 6, L = 40 gives 1.18 ×
+        // 1006 + 80 = 1267.08.
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gong7 = (float) (1.18 * (zhiJing + biHou) + 2 * zhiBian);
             return gong7;
         };
@@ -2672,7 +2673,7 @@ public class CalcModifyUtil {
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
-            float zhiBian = paramModel.getZhiBian();
+            float zhiBian = CalcUtil.getZhiBian(paramModel);
             float gong7 = (float) (1.13 * (zhiJing + biHou) + 2 * zhiBian - 10);
             return gong7;
         };

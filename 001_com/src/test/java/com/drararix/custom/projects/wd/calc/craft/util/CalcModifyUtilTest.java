@@ -91,7 +91,7 @@ class CalcModifyUtilTest {
     }
 
     @Test
-    void derivedStraightEdgeMarkerIsResolvedForXdArcLength() {
+    void derivedStraightEdgeMarkerIsResolvedForXdArcLengthAndBlanks() {
         // 99999 asks for the straight edge derived from D: 25 at D 1000, so both give the same arc
         ParamModel marked = model("压鼓+旋压", "碳素钢", "Q235B", 1000, 10);
         marked.setXingZhuang("XD");
@@ -104,5 +104,13 @@ class CalcModifyUtilTest {
         plain.setXiaoR(150);
         plain.setZhiBian(25);
         assertThat(CalcUtil.getArcLength(marked)).isEqualTo(CalcUtil.getArcLength(plain)).isLessThan(2000);
+        // the same marker reaches the XD blanks (calBd17–19) and the bands' base formulas
+        marked.setJiaGongFangFa("热冲压");
+        plain.setJiaGongFangFa("热冲压");
+        assertThat(CalcModifyUtil.calBd17(marked)).isEqualTo(CalcModifyUtil.calBd17(plain)).isLessThan(2000f);
+        assertThat(CalcModifyUtil.calBd18(marked)).isEqualTo(CalcModifyUtil.calBd18(plain));
+        assertThat(CalcModifyUtil.calBd19(marked)).isEqualTo(CalcModifyUtil.calBd19(plain));
+        assertThat(CalcModifyUtil.bdAR18().val(marked)).isEqualTo(CalcModifyUtil.bdAR18().val(plain));
+        assertThat(CalcModifyUtil.bdY73(15).val(marked)).isEqualTo(CalcModifyUtil.bdY73(15).val(plain));
     }
 }
