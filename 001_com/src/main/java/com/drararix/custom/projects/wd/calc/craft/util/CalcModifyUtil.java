@@ -2325,13 +2325,15 @@ public class CalcModifyUtil {
             return bdAG21().val(paramModel);
         } else if ((zhiJing >= 1500 && zhiJing < 2200 && biHou >= 5 && biHou <= 12)) {
             return bdAG21().val(paramModel) - 15;
+        } else if ((zhiJing >= 2200 && zhiJing < 2500 && biHou >= 5 && biHou <= 16)) {
+            return bdAG21().val(paramModel) - 15;
         } else if ((zhiJing == 2500 && biHou >= 5 && biHou < 6)) {
             return bdAG21().val(paramModel) - 15;
         } else if ((zhiJing >= 1400 && zhiJing < 2200 && biHou > 12 && biHou <= 20)) {
             return bdAG21().val(paramModel) - 15;
         } else if ((zhiJing >= 2200 && zhiJing < 2500 && biHou > 16 && biHou <= 22)) {
             return bdAG21().val(paramModel) - 40;
-        } else if ((zhiJing >= 2500 && zhiJing < 2900 && biHou > 6 && biHou <= 14)) {
+        } else if ((zhiJing >= 2500 && zhiJing < 2900 && biHou >= 6 && biHou <= 14)) {
             return bdAG21().val(paramModel) - 40;
         } else if ((zhiJing >= 2500 && zhiJing < 2900 && biHou > 14 && biHou <= 38)) {
             return bdAG21().val(paramModel) - 55;

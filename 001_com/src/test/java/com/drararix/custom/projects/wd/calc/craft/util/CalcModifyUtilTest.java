@@ -113,4 +113,16 @@ class CalcModifyUtilTest {
         assertThat(CalcModifyUtil.bdAR18().val(marked)).isEqualTo(CalcModifyUtil.bdAR18().val(plain));
         assertThat(CalcModifyUtil.bdY73(15).val(marked)).isEqualTo(CalcModifyUtil.bdY73(15).val(plain));
     }
+
+    @Test
+    void coldSpinningMirrorsGiveTheBandOfTheirTable() {
+        // calBd2 mirrors the stainless bands of getXiaLiaoLengXuanYa4EHAEHB: D 2200–2500 with T 5–16
+        // takes 15 off, D 2500–2900 from T 6 takes 40 off; below D 3300 the two agree
+        float[][] stainless = {{2300, 10}, {2300, 5}, {2400, 16}, {2600, 6}};
+        for (float[] c : stainless) {
+            ParamModel param = model("冷旋压", "不锈钢", "S30408", c[0], c[1]);
+            assertThat(Math.round(CalcModifyUtil.calBd2(param)))
+                    .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(param).intValue());
+        }
+    }
 }
