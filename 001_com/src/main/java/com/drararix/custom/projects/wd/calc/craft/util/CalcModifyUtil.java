@@ -2372,7 +2372,7 @@ public class CalcModifyUtil {
             return bdAG6().val(paramModel);
         } else if ((zhiJing >= 1500 && zhiJing < 2100 && biHou >= 4 && biHou <= 15)) {
             return bdAG6().val(paramModel) - 15;
-        } else if ((zhiJing >= 2100 && zhiJing < 2500 && biHou >= 5 && biHou < 18)) {
+        } else if ((zhiJing >= 2100 && zhiJing < 2500 && biHou >= 5 && biHou <= 18)) {
             return bdAG6().val(paramModel) - 15;
         } else if ((zhiJing >= 2100 && zhiJing < 2500 && biHou > 18 && biHou <= 22)) {
             return bdAG6().val(paramModel) - 40;
@@ -2384,7 +2384,7 @@ public class CalcModifyUtil {
             return bdAG6().val(paramModel) - 40;
         } else if ((zhiJing >= 3500 && zhiJing <= 4000 && biHou >= 8 && biHou <= 12)) {
             return bdAG6().val(paramModel) - 40;
-        } else if ((zhiJing > 4000 && zhiJing < 4900 && biHou > 8 && biHou <= 14)) {
+        } else if ((zhiJing > 4000 && zhiJing < 4900 && biHou >= 8 && biHou <= 14)) {
             return bdAG6().val(paramModel) - 40;
         } else if ((zhiJing >= 4900 && zhiJing <= 5000 && biHou >= 8 && biHou < 12)) {
             return bdAG6().val(paramModel) - 40;

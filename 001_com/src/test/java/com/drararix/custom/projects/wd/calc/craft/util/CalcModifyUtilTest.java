@@ -124,5 +124,9 @@ class CalcModifyUtilTest {
             assertThat(Math.round(CalcModifyUtil.calBd2(param)))
                     .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYa4EHAEHB(param).intValue());
         }
+        // calBd1 mirrors the carbon bands: D 2100–2500 up to T 18 takes 15 off (1.18 × 2318 + 100
+        // − 15), D 4000–4900 from T 8 takes 40 off (1.18 × 4508 + 100 − 40)
+        assertThat(Math.round(CalcModifyUtil.calBd1(model("冷旋压", "碳素钢", "Q235B", 2300, 18)))).isEqualTo(2820);
+        assertThat(Math.round(CalcModifyUtil.calBd1(model("冷旋压", "碳素钢", "Q235B", 4500, 8)))).isEqualTo(5379);
     }
 }
