@@ -2287,7 +2287,7 @@ public class CalcModifyUtil {
             return bdAR18().val(paramModel) - 10;
         } else if ((zhiJing >= 1400 && zhiJing < 2200 && biHou > 12 && biHou <= 20)) {
             return bdAR18().val(paramModel) - 10;
-        } else if ((zhiJing >= 2200 && zhiJing < 2500 && biHou > 5 && biHou <= 22)) {
+        } else if ((zhiJing >= 2200 && zhiJing < 2500 && biHou >= 5 && biHou <= 22)) {
             return bdAR18().val(paramModel) - 10;
         } else if ((zhiJing == 2500 && biHou >= 5 && biHou < 8)) {
             return bdAR18().val(paramModel) - 10;
@@ -2295,7 +2295,7 @@ public class CalcModifyUtil {
             return bdAR18().val(paramModel) - 30;
         } else if ((zhiJing >= 3000 && zhiJing <= 4500 && biHou >= 6 && biHou <= 14)) {
             return bdAR18().val(paramModel) - 30;
-        } else if ((zhiJing >= 4500 && zhiJing < 4900 && biHou > 10 && biHou <= 14)) {
+        } else if ((zhiJing >= 4500 && zhiJing < 4900 && biHou >= 10 && biHou <= 14)) {
             return bdAR18().val(paramModel) - 30;
         } else if ((zhiJing == 4900 && biHou >= 10 && biHou < 12)) {
             return bdAR18().val(paramModel) - 30;

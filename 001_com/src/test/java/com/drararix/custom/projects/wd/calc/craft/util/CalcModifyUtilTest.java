@@ -128,5 +128,11 @@ class CalcModifyUtilTest {
         // − 15), D 4000–4900 from T 8 takes 40 off (1.18 × 4508 + 100 − 40)
         assertThat(Math.round(CalcModifyUtil.calBd1(model("冷旋压", "碳素钢", "Q235B", 2300, 18)))).isEqualTo(2820);
         assertThat(Math.round(CalcModifyUtil.calBd1(model("冷旋压", "碳素钢", "Q235B", 4500, 8)))).isEqualTo(5379);
+        // calBd3 mirrors the stainless THA bands: D 2200–2500 from T 5 and D 4500–4900 from T 10
+        for (float[] c : new float[][]{{2300, 5}, {4700, 10}}) {
+            ParamModel param = model("冷旋压", "不锈钢", "S30408", c[0], c[1]);
+            assertThat(Math.round(CalcModifyUtil.calBd3(param)))
+                    .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYa4THA(param).intValue());
+        }
     }
 }
