@@ -1724,7 +1724,7 @@ public class CalcModifyUtil {
         float biHou = paramModel.getBiHou();
         if ((zhiJing >= 750 && zhiJing <= 800 && biHou >= 4 && biHou <= 8)) {
             return bdJ7().val(paramModel) + 5;
-        } else if ((zhiJing > 750 && zhiJing <= 800 && biHou > 8 && biHou <= 12)) {
+        } else if ((zhiJing >= 750 && zhiJing <= 800 && biHou > 8 && biHou <= 12)) {
             return bdJ7().val(paramModel) + 10;
         } else if ((zhiJing > 800 && zhiJing < 2000 && biHou >= 4 && biHou <= 12)) {
             return bdJ7().val(paramModel) + 10;
@@ -1732,7 +1732,7 @@ public class CalcModifyUtil {
             return bdJ7().val(paramModel) + 10;
         } else if ((zhiJing > 2600 && zhiJing < 2800 && biHou >= 6 && biHou <= 14)) {
             return bdJ7().val(paramModel) + 10;
-        } else if ((zhiJing >= 2800 && zhiJing <= 3000 && biHou > 6 && biHou <= 14)) {
+        } else if ((zhiJing >= 2800 && zhiJing <= 3000 && biHou >= 6 && biHou <= 14)) {
             return bdJ7().val(paramModel);
         } else if ((zhiJing > 3000 && zhiJing <= 3400 && biHou >= 6 && biHou <= 14)) {
             return bdJ7().val(paramModel) + 20;
@@ -1767,7 +1767,7 @@ public class CalcModifyUtil {
         float biHou = paramModel.getBiHou();
         if ((zhiJing >= 750 && zhiJing <= 800 && biHou >= 3 && biHou <= 8)) {
             return bdJ21().val(paramModel) + 5;
-        } else if ((zhiJing > 750 && zhiJing <= 800 && biHou > 8 && biHou <= 10)) {
+        } else if ((zhiJing >= 750 && zhiJing <= 800 && biHou > 8 && biHou <= 10)) {
             return bdJ21().val(paramModel) + 10;
         } else if ((zhiJing > 800 && zhiJing < 1000 && biHou >= 4 && biHou <= 10)) {
             return bdJ21().val(paramModel) + 10;
@@ -1779,13 +1779,13 @@ public class CalcModifyUtil {
             return bdJ21().val(paramModel) + 10;
         } else if ((zhiJing > 2600 && zhiJing < 2800 && biHou >= 6 && biHou <= 14)) {
             return bdJ21().val(paramModel) + 10;
-        } else if ((zhiJing >= 2800 && zhiJing < 3000 && biHou > 6 && biHou <= 14)) {
+        } else if ((zhiJing >= 2800 && zhiJing <= 3000 && biHou >= 6 && biHou <= 14)) {
             return bdJ21().val(paramModel);
         } else if ((zhiJing > 3000 && zhiJing <= 3400 && biHou >= 6 && biHou <= 14)) {
             return bdJ21().val(paramModel) + 20;
         } else if ((zhiJing >= 2200 && zhiJing < 2800 && biHou > 14 && biHou <= 19)) {
             return bdJ21().val(paramModel) + 20;
-        } else if ((zhiJing > 2800 && zhiJing <= 3000 && biHou > 14 && biHou <= 19)) {
+        } else if ((zhiJing >= 2800 && zhiJing <= 3000 && biHou > 14 && biHou <= 19)) {
             return bdJ21().val(paramModel) + 10;
         } else if ((zhiJing >= 2200 && zhiJing < 2800 && biHou > 19 && biHou <= 38)) {
             return bdJ21().val(paramModel) + 30;
@@ -1862,9 +1862,9 @@ public class CalcModifyUtil {
             return bdV21().val(paramModel) + 30;
         } else if ((zhiJing >= 2200 && zhiJing < 3003 && biHou > 16 && biHou <= 42)) {
             return bdV21().val(paramModel) + 40;
-        } else if ((zhiJing >= 3003 && zhiJing < 3110 && biHou > 6 && biHou <= 16)) {
+        } else if ((zhiJing >= 3003 && zhiJing < 3110 && biHou >= 6 && biHou <= 16)) {
             return bdV21().val(paramModel) + 10;
-        } else if ((zhiJing >= 3003 && zhiJing < 3110 && biHou > 16 && biHou <= 42)) {
+        } else if ((zhiJing >= 3003 && zhiJing <= 3110 && biHou > 16 && biHou <= 42)) {
             return bdV21().val(paramModel) + 30;
         } else if ((zhiJing > 3100 && zhiJing <= 3400 && biHou >= 6 && biHou <= 16)) {
             return bdV21().val(paramModel) + 10;

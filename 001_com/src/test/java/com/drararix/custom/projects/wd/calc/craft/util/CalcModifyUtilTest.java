@@ -135,4 +135,28 @@ class CalcModifyUtilTest {
                     .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYa4THA(param).intValue());
         }
     }
+
+    @Test
+    void coldSpinningCapMirrorsGiveTheBandOfTheirTable() {
+        // calBd13/14 mirror the carbon and stainless cap tables of getXiaLiaoLengXuanYaMaoZi4EHAEHB,
+        // including D 750, T 6 at D 2800–3000, D 3000 up to T 14 and D 2800 with T 15–19
+        for (float[] c : new float[][]{{750, 10}, {2900, 6}}) {
+            ParamModel param = model("冷旋压(帽子)", "碳素钢", "Q235B", c[0], c[1]);
+            assertThat(Math.round(CalcModifyUtil.calBd13(param)))
+                    .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYaMaoZi4EHAEHB(param).intValue());
+        }
+        for (float[] c : new float[][]{{750, 9}, {2900, 6}, {3000, 10}, {2800, 16}}) {
+            ParamModel param = model("冷旋压(帽子)", "不锈钢", "S30408", c[0], c[1]);
+            assertThat(Math.round(CalcModifyUtil.calBd14(param)))
+                    .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYaMaoZi4EHAEHB(param).intValue());
+        }
+        // calBd16: D 3110 over T 16 lies between its 3003–3110 and over-3110 rows;
+        // 1.13 × 3130 + 80 + 20, as the stainless THA cap table gives
+        ParamModel thick = model("冷旋压(帽子)", "不锈钢", "S30408", 3110, 20);
+        thick.setXingZhuang("THA");
+        assertThat(Math.round(CalcModifyUtil.calBd16(thick)))
+                .isEqualTo(CalcModifyUtil.getXiaLiaoLengXuanYaMaoZi4THATHB(thick).intValue()).isEqualTo(3637);
+        // T 6 at D 3003–3110 starts its row as it does at D 2600–3003 and from D 3100: 1.13 × 3056 + 80
+        assertThat(Math.round(CalcModifyUtil.calBd16(model("冷旋压(帽子)", "不锈钢", "S30408", 3050, 6)))).isEqualTo(3533);
+    }
 }
