@@ -2754,10 +2754,9 @@ public class CalcModifyUtil {
      * 直径小于600修边余量40；直径等于600，壁厚小于35为40，否则为50。
      * 直径600~950，且壁厚小于80，修边余量50，如果壁厚大于等于80，则修边余量为100。
      * 直径950~1750，且壁厚小于80，修边余量40，如果壁厚大于等于80，则修边余量为100。
-     * 直径大于1750，修边余量取2倍壁厚（若2倍壁厚小于50，修边余量50；若2倍壁厚大于100，修边余量100）。
+     * 直径大于等于1750，修边余量取2倍壁厚（若2倍壁厚小于50，修边余量50；若2倍壁厚大于100，修边余量100）。
      */
     public static CalBd bdJ16() {
-        // D of exactly 1750 matches no branch and returns 0.
         return paramModel -> {
             float zhiJing = paramModel.getZhiJing();
             float biHou = paramModel.getBiHou();
@@ -2775,7 +2774,7 @@ public class CalcModifyUtil {
                 return 40;
             } else if ((zhiJing > 950 && zhiJing < 1750 && biHou >= 80)) {
                 return 100;
-            } else if (zhiJing > 1750) {
+            } else if (zhiJing >= 1750) {
                 if (biHou * 2 < 50) {
                     return 50;
                 } else if (biHou * 2 > 100) {

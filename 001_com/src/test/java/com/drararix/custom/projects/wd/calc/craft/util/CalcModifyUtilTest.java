@@ -88,6 +88,8 @@ class CalcModifyUtilTest {
             assertThat(CalcModifyUtil.bdE11().val(param)).isEqualTo(c[2]);
             assertThat(CalcModifyUtil.getXiuBianYuLiang4ReChongYa(param).floatValue()).isEqualTo(c[2]);
         }
+        // the XD/MD trim allowance (bdJ16) takes 2t from D 1750 on, as getXiaLiao_XD_RECHONGYA_NEW does
+        assertThat(CalcModifyUtil.bdJ16().val(model("热冲压", "碳素钢", "Q235B", 1750, 30))).isEqualTo(60f);
     }
 
     @Test
