@@ -60,10 +60,10 @@ public final class CalcUtil {
                 || ShapeEnum.SDD.getValue().equals(paramModel.getXingZhuang())) {
             return 0;
         }
-        // 99999 marks a value to be derived from the diameter. isGeneral() is passed as the
-        // outer-diameter flag, so the diameter is reduced by 2 * biHou only when that flag is set.
+        // 99999 marks a value to be derived from the diameter; an outer diameter (isWaiJing) is
+        // reduced by 2 * biHou first, as in getShangKouZhiBian.
         if (paramModel.getZhiBian() == 99999) {
-            return getZhiBian(paramModel.getXingZhuang(), paramModel.getZhiJing(), paramModel.getBiHou(), paramModel.isGeneral());
+            return getZhiBian(paramModel.getXingZhuang(), paramModel.getZhiJing(), paramModel.getBiHou(), paramModel.isWaiJing());
         }
         return paramModel.getZhiBian();
     }
@@ -80,7 +80,7 @@ public final class CalcUtil {
             return 0;
         }
         if (paramModel.getXiaKouZhiBian() == 99999) {
-            return getZhiBian(paramModel.getXingZhuang(), paramModel.getXiaKouZhiJing(), paramModel.getBiHou(), paramModel.isGeneral());
+            return getZhiBian(paramModel.getXingZhuang(), paramModel.getXiaKouZhiJing(), paramModel.getBiHou(), paramModel.isWaiJing());
         }
         return paramModel.getXiaKouZhiBian();
     }

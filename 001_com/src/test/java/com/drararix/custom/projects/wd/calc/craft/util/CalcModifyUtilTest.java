@@ -114,6 +114,19 @@ class CalcModifyUtilTest {
         assertThat(CalcModifyUtil.calBd19(marked)).isEqualTo(CalcModifyUtil.calBd19(plain));
         assertThat(CalcModifyUtil.bdAR18().val(marked)).isEqualTo(CalcModifyUtil.bdAR18().val(plain));
         assertThat(CalcModifyUtil.bdY73(15).val(marked)).isEqualTo(CalcModifyUtil.bdY73(15).val(plain));
+        // the derived edge follows the diameter side: inner 2010 is above 2000 (40), outer 2010
+        // with t 10 is inner 1990 (25), for the upper and the lower opening alike
+        ParamModel wide = model("压鼓+旋压", "碳素钢", "Q235B", 2010, 10);
+        wide.setXingZhuang("XD");
+        wide.setGeneral(true);
+        wide.setZhiBian(99999);
+        wide.setXiaKouZhiJing(2010);
+        wide.setXiaKouZhiBian(99999);
+        assertThat(CalcUtil.getZhiBian(wide)).isEqualTo(40f);
+        assertThat(CalcUtil.getZhiBianDown(wide)).isEqualTo(40f);
+        wide.setWaiJing(true);
+        assertThat(CalcUtil.getZhiBian(wide)).isEqualTo(25f);
+        assertThat(CalcUtil.getZhiBianDown(wide)).isEqualTo(25f);
     }
 
     @Test
