@@ -67,7 +67,7 @@ public class ShapeMD extends BaseShape implements ProcessShape, CalculationProce
     public float getHeight4General(IParam param) {
         ParamModel zongGaoParam = (ParamModel) param;
         String jiagong = zongGaoParam.getJiaGongFangFa();
-        float L = zongGaoParam.getZhiBian();
+        float L = CalcUtil.getZhiBian(zongGaoParam);
         float D = CalcUtil.correctDI(zongGaoParam);
         float R = zongGaoParam.getDaR();
         float r = zongGaoParam.getXiaoR();

@@ -77,7 +77,7 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         //加工方法
         String jiagong = zongGaoParam.getJiaGongFangFa();
         //直边
-        float L = zongGaoParam.getZhiBian();
+        float L = CalcUtil.getZhiBian(zongGaoParam);
         //直径
         float D = CalcUtil.correctDI(zongGaoParam);
         //大R
@@ -337,7 +337,7 @@ public class ShapeXD extends BaseShape implements ProcessShape, CalculationProce
         double v4 = 6.283 * n * (n * cos + (0.5 - n) * Math.asin(cos)) * Math.pow(D, 2);
         // Example D=R=1000, r=100: v2 ≈ 654,600 and v4 ≈ 335,300, together 0.98996·D².
         // Plus the straight side πDL; dividing mm² by 10⁶ gives m², as in the other shapes.
-        double v = (v2 + v4 + 3.14 * D * paramModel.getZhiBian()) / 1000000;
+        double v = (v2 + v4 + 3.14 * D * CalcUtil.getZhiBian(paramModel)) / 1000000;
         return (float)v;
     }
     

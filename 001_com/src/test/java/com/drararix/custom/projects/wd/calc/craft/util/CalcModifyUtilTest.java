@@ -1,6 +1,8 @@
 package com.drararix.custom.projects.wd.calc.craft.util;
 
 import com.drararix.custom.projects.wd.calc.craft.ParamModel;
+import com.drararix.custom.projects.wd.calc.craft.shape.ShapeMD;
+import com.drararix.custom.projects.wd.calc.craft.shape.ShapeXD;
 
 import org.junit.jupiter.api.Test;
 
@@ -114,6 +116,10 @@ class CalcModifyUtilTest {
         assertThat(CalcModifyUtil.calBd19(marked)).isEqualTo(CalcModifyUtil.calBd19(plain));
         assertThat(CalcModifyUtil.bdAR18().val(marked)).isEqualTo(CalcModifyUtil.bdAR18().val(plain));
         assertThat(CalcModifyUtil.bdY73(15).val(marked)).isEqualTo(CalcModifyUtil.bdY73(15).val(plain));
+        // and the XD and MD heights and the XD area
+        assertThat(new ShapeXD(marked).getHeight4General(marked)).isEqualTo(new ShapeXD(plain).getHeight4General(plain));
+        assertThat(new ShapeMD(marked).getHeight4General(marked)).isEqualTo(new ShapeMD(plain).getHeight4General(plain));
+        assertThat(new ShapeXD(marked).getMianji(marked)).isEqualTo(new ShapeXD(plain).getMianji(plain));
         // the derived edge follows the diameter side: inner 2010 is above 2000 (40), outer 2010
         // with t 10 is inner 1990 (25), for the upper and the lower opening alike
         ParamModel wide = model("压鼓+旋压", "碳素钢", "Q235B", 2010, 10);
