@@ -118,6 +118,12 @@ class DepSumTest {
     }
 
     @Test
+    void configWithoutLocalFieldsGivesAnEmptyPage() {
+        jdbc.update("UPDATE ds_field_config SET status = 1 WHERE config_bid = ? AND bid <> ?", bid, bid + "2");
+        assertThat(call("/dep/sum/query", request(uid)).getJSONObject("data").getIntValue("totalItem")).isZero();
+    }
+
+    @Test
     void titleAndSearchForm() throws Exception {
         JSONArray titles = call("/dep/sum/listTitle", request(uid)).getJSONArray("data");
         assertThat(titles).extracting(t -> ((JSONObject) t).getString("titleName")).containsExactly("人数", "在职", "合计");

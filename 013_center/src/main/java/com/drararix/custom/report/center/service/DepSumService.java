@@ -426,7 +426,7 @@ public class DepSumService {
             localFieldBids.add(localFieldBid);
         }
         // When bids repeat in the maps below, the later record replaces the earlier one.
-        List<DsLocalConfigDO> fieldLocalConfigs = dsLocalConfigDao.selectByLocalFieldBids(localFieldBids);
+        List<DsLocalConfigDO> fieldLocalConfigs = localFieldBids.isEmpty() ? new ArrayList<>() : dsLocalConfigDao.selectByLocalFieldBids(localFieldBids);
         // Do转map
         Map<String, DsLocalConfigDO> fieldLocalConfigMap = fieldLocalConfigs.stream().collect(Collectors.toMap(BaseDO::getBid, Function.identity(), (key1, key2) -> key2));
         depSumContextBean.setFieldLocalConfigMap(fieldLocalConfigMap);
@@ -445,11 +445,11 @@ public class DepSumService {
         Map<String, DsFieldFormulaConfigDO> fieldFormulaConfigMap = fieldFormulaConfigs.stream().collect(Collectors.toMap(DsFieldFormulaConfigDO::getFieldConfigBid, Function.identity(), (key1, key2) -> key2));
         depSumContextBean.setFieldFormulaConfigMap(fieldFormulaConfigMap);
         // 库配置
-        List<DsSourceConfigDO> dsSourceConfigDOS = dsSourceConfigDao.selectByBids(sourceConfigBids);
+        List<DsSourceConfigDO> dsSourceConfigDOS = sourceConfigBids.isEmpty() ? new ArrayList<>() : dsSourceConfigDao.selectByBids(sourceConfigBids);
         Map<String, DsSourceConfigDO> sourceConfigMap = dsSourceConfigDOS.stream().collect(Collectors.toMap(e -> e.getBid(), Function.identity(), (key1, key2) -> key2));
         depSumContextBean.setSourceConfigMap(sourceConfigMap);
         // 库字段配置
-        List<DsSourceFieldConfigDO> dsSourceFieldConfigDOS = dsSourceFieldConfigDao.selectByBids(sourceFieldConfigBids);
+        List<DsSourceFieldConfigDO> dsSourceFieldConfigDOS = sourceFieldConfigBids.isEmpty() ? new ArrayList<>() : dsSourceFieldConfigDao.selectByBids(sourceFieldConfigBids);
         Map<String, DsSourceFieldConfigDO> sourceFieldConfigMap = dsSourceFieldConfigDOS.stream().collect(Collectors.toMap(e -> e.getBid(), Function.identity(), (key1, key2) -> key2));
         depSumContextBean.setSourceFieldConfigMap(sourceFieldConfigMap);
     }
