@@ -96,17 +96,17 @@ public class CascadeSyncService {
                 log.info("生产前期管理详情同步合同交期时间到工艺卡工序 workstageDOMap {}", JsonUtil.toJson(workstageDOMap));
 
                 List<Map<String, Object>> updateList = new ArrayList<>(workstageDOMap.size());
-                cardIdUuidMap.forEach((v, k) -> {
-                    log.info("workstageDOMap.containsKey(v) k:{} v:{}", k, v);
+                cardIdUuidMap.forEach((cardId, uuid) -> {
+                    log.info("workstageDOMap.containsKey(v) k:{} v:{}", uuid, cardId);
                     // Cards without a "销售出库" stage are left out of the batch.
-                    if (workstageDOMap.containsKey(v)) {
-                        workstageDOMap.get(v).forEach(stage -> {
+                    if (workstageDOMap.containsKey(cardId)) {
+                        workstageDOMap.get(cardId).forEach(stage -> {
                             Map<String, Object> map = new HashMap<>(3);
                             map.put("bid", stage.getBid());
                             // Start and end are both set to the delivery date, so the stage spans
                             // that single day.
-                            map.put("gmt_start", uuidDateMap.get(k));
-                            map.put("gmt_end", uuidDateMap.get(k));
+                            map.put("gmt_start", uuidDateMap.get(uuid));
+                            map.put("gmt_end", uuidDateMap.get(uuid));
                             updateList.add(map);
                         });
                     }
